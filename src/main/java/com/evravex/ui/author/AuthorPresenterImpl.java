@@ -1,5 +1,6 @@
 package com.evravex.ui.author;
 
+import com.alibaba.fastjson.JSON;
 import com.evravex.base.BaseObjectBean;
 import com.evravex.base.BasePageArrayBean;
 import com.evravex.base.BasePresenter;
@@ -173,7 +174,7 @@ public class AuthorPresenterImpl extends BasePresenter<AuthorContract.AuthorView
                         if (productBasePageArrayBean.getCode() == 0) {
                             // getContent() holds only the items of the requested page; the caller
                             // decides how to merge pages.
-                            mView.getProductListSuccess(productBasePageArrayBean.getData().getContent());
+                            mView.getProductListSuccess(JSON.parseArray(JSON.toJSONString(productBasePageArrayBean.getData().getContent()), Works.class));
                         }
                     }
 

@@ -1,0 +1,25 @@
+package com.evravex.bean;
+
+/**
+ * One portfolio entry of a member. Type 0 is an image.
+ */
+public class Portfolio {
+    private String image;
+    private Integer type;
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,25 @@
+package com.evravex.bean;
+
+/**
+ * The pay order created for a reservation: id is the reservation, orderId the pay order.
+ */
+public class ReservationOrder {
+    private Long id;
+    private Long orderId;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getOrderId() {
+        return orderId;
+    }
+
+    public void setOrderId(Long orderId) {
+        this.orderId = orderId;
+    }
+}

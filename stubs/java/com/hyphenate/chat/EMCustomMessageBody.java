@@ -1,0 +1,27 @@
+// Stand-in for the Hyphenate chat SDK's EMCustomMessageBody (the SDK needs native libraries and its
+// cloud): a CUSTOM message's event name plus string parameters.
+package com.hyphenate.chat;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class EMCustomMessageBody extends EMMessageBody {
+    private final String event;
+    private Map<String, String> params = new HashMap<>();
+
+    public EMCustomMessageBody(String event) {
+        this.event = event;
+    }
+
+    public String event() {
+        return event;
+    }
+
+    public void setParams(Map<String, String> params) {
+        this.params = params == null ? new HashMap<>() : params;
+    }
+
+    public Map<String, String> getParams() {
+        return params;
+    }
+}
