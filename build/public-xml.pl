@@ -15,7 +15,7 @@ if (-d $res) {
       open my $fh, "<", $file or die; local $/; my $xml = <$fh> // "";
       if ($type eq "values") {
         while ($xml =~ /<(string|color|dimen|style|array|string-array|integer-array|integer|bool|plurals|drawable)\s+name="([^"]+)"/g) {
-          my $t = $1; $t = "array" if $t =~ /array/; define($t, $2);
+          my ($t, $n) = ($1, $2); $t = "array" if $t =~ /array/; define($t, $n);
         }
         while ($xml =~ /<item\s+(?:type="(\w+)"\s+name="([^"]+)"|name="([^"]+)"\s+type="(\w+)")/g) { define($1 // $4, $2 // $3); }
       } else {

@@ -84,6 +84,7 @@ public class MainActivity extends BaseActivity implements IndexSelectorWindow.on
     @Override
     protected void initViews(Bundle savedInstanceState) {
         instance=this;
+        EventBus.getDefault().register(this);
         position = getIntent().getIntExtra("position", 0);
         selectorWindow = new IndexSelectorWindow(this);
         selectorWindow.setOnSimpleSelected(this);
@@ -125,6 +126,7 @@ public class MainActivity extends BaseActivity implements IndexSelectorWindow.on
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommandEvent(PlayCommand command) {
         viewPager.setCurrentItem(command.getCom());
+        setView(command.getCom());
     }
 
     @Override

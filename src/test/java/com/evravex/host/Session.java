@@ -1,0 +1,284 @@
+package com.evravex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's part of the start command: launches the manifest's launcher activity under Robolectric, follows the
+ * activities that the app starts and finishes (a small back stack, results handed back), prints toasts, and runs
+ * the commands read from standard input: show, tap ID|TEXT [N], type ID TEXT, back, wait SECONDS, shot FILE.png, quit.
+ * Run through Start, not by the test runner (its name is outside surefire's includes).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Session {
+
+    /** An open activity and the request code it was started with (-1: no result wanted). */
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private int toastsSeen;
+
+    @Test
+    public void run() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
+        launcher.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+        open(launcher, -1);
+        settle(Duration.ofMillis(300));
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] words = line.trim().split("\\s+", 3);
+            if (words[0].isEmpty()) continue;
+            System.out.println("> " + line.trim());
+            try {
+                if (words[0].equals("quit")) break;
+                command(words);
+            } catch (RuntimeException e) {
+                System.out.println("error: " + e);
+            }
+            settle(Duration.ofMillis(300));
+            if (stack.isEmpty()) {
+                System.out.println("the app has closed");
+                break;
+            }
+        }
+    }
+
+    private void command(String[] words) throws Exception {
+        switch (words[0]) {
+            case "show":
+                show();
+                break;
+            case "tap":
+                View target = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
+                if (!target.performClick()) System.out.println("(no click handler on " + describe(target) + ")");
+                break;
+            case "type":
+                View field = find(words[1], 0);
+                ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "back":
+                Dialog dialog = topDialog();
+                if (dialog != null) dialog.onBackPressed();
+                else top().onBackPressed();
+                break;
+            case "wait":
+                settle(Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
+                break;
+            case "shot":
+                View root = topRoot();
+                Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                try (FileOutputStream out = new FileOutputStream(words[1])) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("saved " + words[1]);
+                break;
+            default:
+                System.out.println("commands: show, tap ID|TEXT [N], type ID TEXT, back, wait SECONDS, shot FILE.png, quit");
+        }
+    }
+
+    /** Lets time pass for the app: the main looper's clock and real time for replies on other threads. */
+    private void settle(Duration duration) {
+        long end = System.currentTimeMillis() + duration.toMillis();
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            printToasts();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end && !stack.isEmpty());
+    }
+
+    /** Opens the activities that the app started and closes those that finished, handing results back. */
+    private void follow() {
+        for (boolean changed = true; changed; ) {
+            changed = false;
+            for (Entry entry : new ArrayList<>(stack)) {
+                ShadowActivity.IntentForResult started = shadowOf(entry.controller.get()).getNextStartedActivityForResult();
+                if (started != null) {
+                    open(started.intent, started.requestCode);
+                    changed = true;
+                }
+            }
+            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (fromApp != null) {
+                open(fromApp, -1);
+                changed = true;
+            }
+            for (Entry entry : new ArrayList<>(stack)) {
+                if (entry.controller.get().isFinishing()) {
+                    close(entry);
+                    changed = true;
+                }
+            }
+        }
+    }
+
+    private void open(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.peek().controller.pause().stop();
+            stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+            System.out.println("opened " + type.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("cannot open " + intent);
+        }
+    }
+
+    private void close(Entry entry) {
+        boolean wasTop = stack.peek() == entry;
+        stack.remove(entry);
+        Activity activity = entry.controller.get();
+        entry.controller.pause().stop().destroy();
+        System.out.println("closed " + activity.getClass().getSimpleName());
+        if (wasTop && !stack.isEmpty()) {
+            if (entry.requestCode >= 0) {
+                shadowOf(stack.peek().controller.get()).receiveResult(entry.intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
+            stack.peek().controller.restart().start().resume();
+        }
+    }
+
+    private void printToasts() {
+        if (toastsSeen < ShadowToast.shownToastCount()) {
+            toastsSeen = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    private Activity top() {
+        return stack.peek().controller.get();
+    }
+
+    private Dialog topDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private PopupWindow topPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
+    private View topRoot() {
+        if (topPopup() != null) return topPopup().getContentView().getRootView();
+        if (topDialog() != null) return topDialog().getWindow().getDecorView();
+        return top().getWindow().getDecorView();
+    }
+
+    private void show() {
+        System.out.println("screen: " + top().getClass().getSimpleName());
+        if (topPopup() != null) System.out.println("popup:");
+        else if (topDialog() != null) System.out.println("dialog: " + topDialog().getClass().getSimpleName());
+        print(topRoot(), "  ");
+    }
+
+    private void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getId() != View.NO_ID && name(view) != null) {
+            System.out.println(indent + describe(view));
+            indent += "  ";
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<String> texts = new ArrayList<>();
+                texts(list.getChildAt(i), texts);
+                System.out.println(indent + "row " + i + ": " + String.join(" | ", texts));
+            }
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i), indent);
+        }
+    }
+
+    private void texts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    private String name(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private String describe(View view) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        if (view instanceof EditText && ((EditText) view).getHint() != null) text += " hint \"" + ((EditText) view).getHint() + "\"";
+        return name(view) + " " + view.getClass().getSimpleName() + text;
+    }
+
+    /** The Nth visible view whose id name or text is the given word, in the top window. */
+    private View find(String word, int n) {
+        List<View> matches = new ArrayList<>();
+        collect(topRoot(), word, matches);
+        if (matches.size() <= n) throw new IllegalArgumentException("no view \"" + word + "\" (" + n + ")");
+        return matches.get(n);
+    }
+
+    private void collect(View view, String word, List<View> matches) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (word.equals(name(view)) || view instanceof TextView && word.equals(((TextView) view).getText().toString())) matches.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), word, matches);
+        }
+    }
+}
