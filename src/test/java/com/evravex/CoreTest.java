@@ -9,46 +9,25 @@ import com.evravex.net.RetrofitClient;
 import com.evravex.utils.DateUtils;
 import com.evravex.utils.SPUtils;
 import com.evravex.utils.update.UpdateUtil;
-import com.sun.net.httpserver.HttpServer;
-
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The core that every job rests on: the API client and the date and version rules.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CoreTest {
+public class CoreTest extends AppTest {
 
     @Test
-    public void apiClientSendsTheLoginTokenToTheConfiguredServerAndDecodesTheReply() throws Exception {
-        AtomicReference<String> token = new AtomicReference<>();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/uc/approve/security/setting", exchange -> {
-            token.set(exchange.getRequestHeaders().getFirst("x-auth-token"));
-            byte[] body = "{\"code\":0,\"message\":\"ok\",\"data\":{\"fundsVerified\":1}}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
-            System.setProperty("evravex.host", "http://127.0.0.1:" + server.getAddress().getPort() + "/uc");
-            SPUtils.setStringValue("USER_TOKEN", "token-1");
-            BaseObjectBean<UserSetting> reply = RetrofitClient.getInstance().getApi().getUserSetting().blockingFirst();
-            assertEquals(0, reply.getCode());
-            assertEquals(1, (int) reply.getData().getFundsVerified());
-            assertEquals("token-1", token.get());
-            assertEquals("http://127.0.0.1:" + server.getAddress().getPort() + "/", RetrofitClient.getInstance().baseUrl);
-        } finally {
-            System.clearProperty("evravex.host");
-            server.stop(0);
-        }
+    public void apiClientSendsTheStoredTokenToTheConfiguredServer() {
+        assertEquals(server.url() + "/", RetrofitClient.getInstance().baseUrl);
+        BaseObjectBean<UserSetting> anonymous = RetrofitClient.getInstance().getApi().getUserSetting().blockingFirst();
+        assertEquals("unauthorized", anonymous.getMessage());
+        login("13800000001", "abc123456");
+        BaseObjectBean<UserSetting> reply = RetrofitClient.getInstance().getApi().getUserSetting().blockingFirst();
+        assertEquals(0, reply.getCode());
+        assertEquals(1, (int) reply.getData().getFundsVerified());
+        SPUtils.setStringValue("USER_TOKEN", "");
+        assertEquals("unauthorized", RetrofitClient.getInstance().getApi().getUserSetting().blockingFirst().getMessage());
     }
 
     @Test
@@ -57,7 +36,6 @@ public class CoreTest {
         assertTrue(DateUtils.dateDiff("2026-04-02", "2026-04-01", "yyyy-MM-dd") <= 0);
         assertTrue(DateUtils.isHave(new String[]{"2026-03-05", "2026-03-09"}, "2026-03-09"));
         assertTrue(!DateUtils.isHave(new String[]{"2026-03-05"}, "2026-03-06"));
-        assertEquals(DateUtils.getLongTimeByYMD("2026-03-05"), DateUtils.getLongTimeByYMD("2026-03-05"));
         assertEquals("09:30", DateUtils.getTime("2026-03-05 09:30:00", "yyyy-MM-dd HH:mm:ss"));
     }
 

@@ -1,6 +1,6 @@
 package com.evravex.base;
 
-import android.app.ProgressDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.evravex.R;
 import com.evravex.SmartApplication;
 import com.evravex.bean.User;
 import com.evravex.ui.login.LoginActivity;
@@ -24,7 +25,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected String TAG = getClass().getSimpleName();
 
     private Unbinder unbinder;
-    private ProgressDialog loadingDialog;
+    private Dialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +56,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
+            loadingDialog = new Dialog(this, R.style.loadingDialogStyle);
+            loadingDialog.setContentView(R.layout.loading_dialog);
             loadingDialog.setCancelable(false);
         }
         if (!isFinishing()) loadingDialog.show();

@@ -144,16 +144,8 @@ public class Session {
     private void follow() {
         for (boolean changed = true; changed; ) {
             changed = false;
-            for (Entry entry : new ArrayList<>(stack)) {
-                ShadowActivity.IntentForResult started = shadowOf(entry.controller.get()).getNextStartedActivityForResult();
-                if (started != null) {
-                    open(started.intent, started.requestCode);
-                    changed = true;
-                }
-            }
-            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (fromApp != null) {
-                open(fromApp, -1);
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                open(next, requestCode(next));
                 changed = true;
             }
             for (Entry entry : new ArrayList<>(stack)) {
@@ -165,14 +157,28 @@ public class Session {
         }
     }
 
+    /** The request code that an open activity started this intent with, or -1. */
+    private int requestCode(Intent intent) {
+        for (Entry entry : stack) {
+            ShadowActivity shadow = shadowOf(entry.controller.get());
+            ShadowActivity.IntentForResult started = shadow.peekNextStartedActivityForResult();
+            if (started != null && started.intent.filterEquals(intent)) {
+                shadow.getNextStartedActivityForResult();
+                return started.requestCode;
+            }
+        }
+        return -1;
+    }
+
     private void open(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             if (!stack.isEmpty()) stack.peek().controller.pause().stop();
-            stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+            stack.push(new Entry(controller, intent, requestCode));
             System.out.println("opened " + type.getSimpleName());
-        } catch (ClassNotFoundException e) {
-            System.out.println("cannot open " + intent);
+        } catch (ClassNotFoundException | RuntimeException e) {
+            System.out.println("cannot open " + intent + ": " + e);
         }
     }
 
@@ -232,6 +238,7 @@ public class Session {
         }
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
+            if (list.getAdapter() != null) System.out.println(indent + list.getAdapter().getItemCount() + " rows, " + list.getChildCount() + " shown");
             for (int i = 0; i < list.getChildCount(); i++) {
                 List<String> texts = new ArrayList<>();
                 texts(list.getChildAt(i), texts);
@@ -253,6 +260,7 @@ public class Session {
     }
 
     private String name(View view) {
+        if (view.getId() == View.NO_ID) return null;
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {

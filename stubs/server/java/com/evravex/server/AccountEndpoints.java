@@ -83,5 +83,10 @@ class AccountEndpoints {
             return setting;
         });
         s.on("uc/ancillary/system/app/version/0", call -> s.state.getJSONObject("version"));
+        s.on("uc/asset/wallet/USDT", call -> {
+            JSONObject wallet = new JSONObject();
+            wallet.put("balance", call.me().getBigDecimal("balance"));
+            return wallet;
+        });
     }
 }

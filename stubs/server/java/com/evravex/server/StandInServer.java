@@ -72,21 +72,31 @@ public class StandInServer {
         }
     }
 
-    public final JSONObject state;
+    public JSONObject state;
     final Map<String, Endpoint> endpoints = new HashMap<>();
-    final Map<String, JSONObject> sessions = new HashMap<>();
-    final Map<String, String> smsCodes = new HashMap<>();
+    public final Map<String, JSONObject> sessions = new HashMap<>();
+    public final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer http;
 
     public StandInServer() {
+        reset();
+        AccountEndpoints.register(this);
+        ProfileEndpoints.register(this);
+        AuthorEndpoints.register(this);
+        CollectionEndpoints.register(this);
+        WorksEndpoints.register(this);
+    }
+
+    /** Back to the seed data, with nobody logged in. */
+    public synchronized void reset() {
         try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
             state = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        AccountEndpoints.register(this);
-        WorksEndpoints.register(this);
+        sessions.clear();
+        smsCodes.clear();
     }
 
     void on(String path, Endpoint endpoint) {
@@ -184,14 +194,14 @@ public class StandInServer {
         return table;
     }
 
-    JSONObject find(String table, Predicate<JSONObject> test) {
+    public JSONObject find(String table, Predicate<JSONObject> test) {
         for (Object row : table(table)) {
             if (test.test((JSONObject) row)) return (JSONObject) row;
         }
         return null;
     }
 
-    List<JSONObject> select(String table, Predicate<JSONObject> test) {
+    public List<JSONObject> select(String table, Predicate<JSONObject> test) {
         List<JSONObject> rows = new ArrayList<>();
         for (Object row : table(table)) {
             if (test.test((JSONObject) row)) rows.add((JSONObject) row);

@@ -1,9 +1,13 @@
-// Stand-in server's works endpoints (area B): the works feed with its filters and paging, and the unread badge.
+// Stand-in server's works endpoints (area B): the works feed with its filters and paging, and the unread badge;
+// (shared) a work's details and its sale records.
 package com.evravex.server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import com.evravex.server.StandInServer.Refused;
+
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 class WorksEndpoints {
@@ -29,6 +33,48 @@ class WorksEndpoints {
             }
             return profiles;
         });
+        s.on("deposit/nft/productDetail", call -> {
+            JSONObject work = s.find("works", w -> w.getString("id").equals(call.get("productId").trim()));
+            if (work == null) throw new Refused("作品不存在");
+            JSONObject author = ProfileEndpoints.member(s, work.getString("memberId"));
+            JSONObject details = view(s, work, call.meOrNull());
+            details.put("productId", work.get("id"));
+            details.put("txHash", work.getString("makeHash"));
+            details.put("createrMemberId", work.getString("memberId"));
+            details.put("createrTotalSkuNum", s.select("works", w -> w.getString("memberId").equals(work.getString("memberId"))).size());
+            if (author != null) {
+                details.put("createrName", author.getString("username"));
+                details.put("createrImg", author.getString("avatar"));
+                details.put("createrAddress", author.getString("address"));
+                JSONObject member = ProfileEndpoints.userInfo(author);
+                member.put("realNameStatus", author.getInteger("realNameStatus"));
+                member.remove("mobilePhone");
+                member.remove("email");
+                details.put("member", member);
+            }
+            return details;
+        });
+        s.on("deposit/nft/saleRecordPage", call -> {
+            List<JSONObject> records = new ArrayList<>();
+            for (JSONObject sale : s.select("sales", r -> r.getString("productId").equals(call.get("productId").trim()))) {
+                JSONObject record = new JSONObject(true);
+                record.put("id", sale.get("id"));
+                record.put("buyBaseMember", party(s, sale.getString("buyMemberId")));
+                record.put("sellBaseMember", party(s, sale.getString("sellMemberId")));
+                record.put("salePrice", sale.getBigDecimal("salePrice"));
+                record.put("createTime", sale.getString("createTime"));
+                records.add(record);
+            }
+            records.sort(Comparator.comparing((JSONObject r) -> r.getString("createTime")).reversed());
+            return StandInServer.page(records, call);
+        });
+    }
+
+    private static JSONObject party(StandInServer s, String memberId) {
+        JSONObject member = ProfileEndpoints.member(s, memberId), party = new JSONObject(true);
+        party.put("memberId", memberId);
+        party.put("username", member == null ? "" : member.getString("username"));
+        return party;
     }
 
     private static boolean matches(StandInServer s, JSONObject work, StandInServer.Call call) {
@@ -47,7 +93,7 @@ class WorksEndpoints {
 
     /** A work as the app reads it: its author's profile and whether the caller follows that author. */
     static JSONObject view(StandInServer s, JSONObject work, JSONObject me) {
-        JSONObject view = new JSONObject(work);
+        JSONObject view = (JSONObject) work.clone();
         JSONObject author = s.find("members", m -> m.getString("id").equals(work.getString("memberId")));
         view.put("member", author == null ? null : profile(author, "id"));
         view.put("isFollow", me != null && follows(s, me.getString("id"), work.getString("memberId")) ? 1 : 0);

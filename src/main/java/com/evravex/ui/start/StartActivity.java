@@ -42,6 +42,8 @@ public class StartActivity extends BaseMVPActivity<StartPresenterImpl> implement
 
     @Override
     protected void loadData() {
+        // A stored session is checked against the server; a refused one is cleared.
+        if (isLogin()) mPresenter.getWallet();
         // isFirst is true only after the user has tapped agree. Then the consent dialog is skipped
         // and PlayActivity opens after 3000 ms.
         if (SPUtils.getBoolValue("isFirst")) {
@@ -58,7 +60,7 @@ public class StartActivity extends BaseMVPActivity<StartPresenterImpl> implement
 
     public void startTimer(long delay) {
         // Each call makes a new Timer holding one one-shot task. The task runs on that Timer's own
-        // thread, not the UI thread.
+        // thread and hands the screen change to the UI thread.
         Timer timer = new Timer();
         timer.schedule(new MyTask(), delay);
     }
@@ -69,9 +71,11 @@ public class StartActivity extends BaseMVPActivity<StartPresenterImpl> implement
     class MyTask extends TimerTask {
         @Override
         public void run() {
-            Intent intent = new Intent(StartActivity.this, PlayActivity.class);
-            startActivity(intent);
-            finish();
+            runOnUiThread(() -> {
+                Intent intent = new Intent(StartActivity.this, PlayActivity.class);
+                startActivity(intent);
+                finish();
+            });
         }
     }
 
