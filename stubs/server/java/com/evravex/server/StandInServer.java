@@ -72,6 +72,11 @@ public class StandInServer {
         }
     }
 
+    /** The seed data: the shared tables, then each area's own. */
+    private static final String[] SEEDS = {"seed.json", "seed-mine.json", "seed-works.json", "seed-authors.json",
+            "seed-details.json", "seed-orders.json", "seed-collection.json", "seed-reservations.json", "seed-contracts.json",
+            "seed-wallet.json", "seed-chat.json"};
+
     public JSONObject state;
     final Map<String, Endpoint> endpoints = new HashMap<>();
     public final Map<String, JSONObject> sessions = new HashMap<>();
@@ -85,15 +90,24 @@ public class StandInServer {
         ProfileEndpoints.register(this);
         AuthorEndpoints.register(this);
         CollectionEndpoints.register(this);
+        DetailEndpoints.register(this);
+        OrderEndpoints.register(this);
+        ReservationEndpoints.register(this);
+        ContractEndpoints.register(this);
+        WalletEndpoints.register(this);
+        ChatEndpoints.register(this);
         WorksEndpoints.register(this);
     }
 
     /** Back to the seed data, with nobody logged in. */
     public synchronized void reset() {
-        try (InputStream in = StandInServer.class.getResourceAsStream("seed.json")) {
-            state = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        state = new JSONObject();
+        for (String part : SEEDS) {
+            try (InputStream in = StandInServer.class.getResourceAsStream(part)) {
+                if (in != null) state.putAll(JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         sessions.clear();
         smsCodes.clear();
