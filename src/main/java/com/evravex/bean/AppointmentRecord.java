@@ -23,6 +23,14 @@ public class AppointmentRecord {
         return pageContent;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setPageContent(PageContentBean pageContent) {
+        this.pageContent = pageContent;
+    }
+
     public static class PageContentBean {
 
         @SerializedName("content")
@@ -30,6 +38,10 @@ public class AppointmentRecord {
 
         public List<ContentBean> getContent() {
             return content;
+        }
+
+        public void setContent(List<ContentBean> content) {
+            this.content = content;
         }
 
         public static class ContentBean {
@@ -137,6 +149,66 @@ public class AppointmentRecord {
 
             public String getHelpPayFromName() {
                 return helpPayFromName;
+            }
+
+            public void setId(Long id) {
+                this.id = id;
+            }
+
+            public void setMemberId(Long memberId) {
+                this.memberId = memberId;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
+
+            public void setStatus(Integer status) {
+                this.status = status;
+            }
+
+            public void setPayStatus(Integer payStatus) {
+                this.payStatus = payStatus;
+            }
+
+            public void setAvatar(String avatar) {
+                this.avatar = avatar;
+            }
+
+            public void setEnName(String enName) {
+                this.enName = enName;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public void setCooperateDate(String cooperateDate) {
+                this.cooperateDate = cooperateDate;
+            }
+
+            public void setStartTime(String startTime) {
+                this.startTime = startTime;
+            }
+
+            public void setEndTime(String endTime) {
+                this.endTime = endTime;
+            }
+
+            public void setAreas(String areas) {
+                this.areas = areas;
+            }
+
+            public void setCost(String cost) {
+                this.cost = cost;
+            }
+
+            public void setIfAppoint(boolean ifAppoint) {
+                this.ifAppoint = ifAppoint;
+            }
+
+            public void setHelpPayFromName(String helpPayFromName) {
+                this.helpPayFromName = helpPayFromName;
             }
         }
     }

@@ -123,4 +123,71 @@ public class ReservationDetails {
         return deposit;
     }
 
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public void setCooperateDate(String cooperateDate) {
+        this.cooperateDate = cooperateDate;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setAreas(String areas) {
+        this.areas = areas;
+    }
+
+    public void setAreaCodes(String areaCodes) {
+        this.areaCodes = areaCodes;
+    }
+
+    public void setBand(String band) {
+        this.band = band;
+    }
+
+    public void setPrice(BigDecimal price) {
+        this.price = price;
+    }
+
+    public void setRequirement(String requirement) {
+        this.requirement = requirement;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setDurationHour(Double durationHour) {
+        this.durationHour = durationHour;
+    }
+
+    public void setCost(BigDecimal cost) {
+        this.cost = cost;
+    }
+
+    public void setDeposit(BigDecimal deposit) {
+        this.deposit = deposit;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setPayStatus(Integer payStatus) {
+        this.payStatus = payStatus;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setIfAppoint(Boolean ifAppoint) {
+        this.ifAppoint = ifAppoint;
+    }
 }

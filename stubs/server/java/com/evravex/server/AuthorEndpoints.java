@@ -1,5 +1,6 @@
 // Stand-in server's author endpoints (shared): the author lists (plain and trade-tab rows on one path), follow and
-// unfollow, an author's cooperation conditions with the schedule slots of a month or day, the cooperation fields
+// unfollow, an author's cooperation conditions with the days of a month that have free slots and the slots of one day
+// (the asked day, else the first free one), the cooperation fields
 // and the region tree.
 //
 // State: "cooperations" rows {memberId, price, limitTime, countryType (0 China / 1 abroad), areas "中国-省-市",
@@ -81,10 +82,10 @@ class AuthorEndpoints {
             String chosen;
             if (day >= 1 && day <= asked.lengthOfMonth()) {
                 chosen = asked.atDay(day).toString();
-                slots.removeIf(slot -> !slot.getString("operateTime").equals(chosen));
             } else {
                 chosen = !free.isEmpty() ? free.first() : asked.equals(YearMonth.from(today)) ? today.toString() : asked.atDay(1).toString();
             }
+            slots.removeIf(slot -> !slot.getString("operateTime").equals(chosen));
             reply.put("cooperationTime", chosen);
             reply.put("timeList", free);
             reply.put("memberCooperationDateList", slots);

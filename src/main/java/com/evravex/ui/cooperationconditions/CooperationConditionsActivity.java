@@ -666,9 +666,11 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                String[] field = new String[fields.size()];
                fields.toArray(field);
 
-               // scheduleList is serialized after nowList and deleteList are appended to it.
+               // scheduleList is serialized after nowList and deleteList are appended to it; the
+               // loaded ranges still in nowList are taken out first so that none is sent twice.
                // Deleted entries are ScheduleListBean objects holding only an id.
                if(nowList.size()>0){//如果第一次修改 可预约挡期为空 nowList只存归档或者不需要删除的可预约档期和新增的
+                   scheduleList.removeAll(nowList);
                    scheduleList.addAll(nowList);
                }
                if(deleteList.size()>0){
