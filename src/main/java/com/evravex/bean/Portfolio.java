@@ -4,8 +4,17 @@ package com.evravex.bean;
  * One portfolio entry of a member. Type 0 is an image.
  */
 public class Portfolio {
+    private Long id;
     private String image;
     private Integer type;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
 
     public String getImage() {
         return image;

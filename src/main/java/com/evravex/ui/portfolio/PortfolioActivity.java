@@ -36,8 +36,8 @@ import okhttp3.RequestBody;
 
 /**
  * 作品展示: the member's own portfolio in a 3-column grid ending with an upload cell. A picked
- * image is compressed, uploaded and added with savePortfolio; tapping an image offers to delete it,
- * which saves the remaining images with updatePortfolio.
+ * image is compressed, uploaded and added with savePortfolio; tapping an image offers to delete it
+ * with deletePortfolio.
  */
 public class PortfolioActivity extends BaseMVPActivity<PortfolioPresenterImpl> implements PortfolioContract.PortfolioView {
 
@@ -116,7 +116,7 @@ public class PortfolioActivity extends BaseMVPActivity<PortfolioPresenterImpl> i
     }
 
     /**
-     * After confirmation, saves every image but the one at position as the whole portfolio.
+     * After confirmation, deletes the image at position by its id.
      */
     private void deleteImage(int position) {
         new CommonTipsDialog.Builder(this)
@@ -127,13 +127,7 @@ public class PortfolioActivity extends BaseMVPActivity<PortfolioPresenterImpl> i
                     public void onClick(CommonTipsDialog dialog, boolean isOk) {
                         dialog.dismiss();
                         if (isOk) {
-                            List<String> images = new ArrayList<>();
-                            for (int i = 0; i < portfolioList.size(); i++) {
-                                if (i != position && portfolioList.get(i).getType() != TYPE_UPLOAD) {
-                                    images.add(portfolioList.get(i).getImage());
-                                }
-                            }
-                            mPresenter.updatePortfolio(memberId, TextUtils.join(",", images));
+                            mPresenter.deletePortfolio(memberId, String.valueOf(portfolioList.get(position).getId()));
                         }
                     }
                 })
