@@ -65,7 +65,7 @@ perl "$base/build/public-xml.pl" "$rjava" "$base/src/main/res" "$t/res/values/pu
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$t/res" -S "$base/stubs/res" "${resdirs[@]}" \
-  -I "$framework" -J "$t/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+  -A "$base/src/main/assets" -I "$framework" -J "$t/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
   -F "$t/resources.ap_"
 
 # 4. Every pinned id must come out as R.java gives it; aapt's own com.evravex.R is dropped.

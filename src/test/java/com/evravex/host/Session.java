@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's part of the start command: launches the manifest's launcher activity under Robolectric, follows the
  * activities that the app starts and finishes (a small back stack, results handed back), prints toasts, and runs
- * the commands read from standard input: show, tap ID|TEXT [N], type ID TEXT, back, wait SECONDS, shot FILE.png, quit.
+ * the commands read from standard input: show, tap ID|TEXT [N], type ID TEXT, pick FILE (answers another app asked
+ * for a file, such as the gallery), back, wait SECONDS, shot FILE.png, quit.
  * Run through Start, not by the test runner (its name is outside surefire's includes).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,8 @@ public class Session {
     }
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    /** The activity waiting for another app's answer (a picked file), with its request. */
+    private Entry picking;
     private int toastsSeen;
 
     @Test
@@ -108,6 +111,12 @@ public class Session {
                 if (dialog != null) dialog.onBackPressed();
                 else top().onBackPressed();
                 break;
+            case "pick":
+                if (picking == null) throw new IllegalStateException("nothing asks for a file");
+                Intent answer = new Intent().setData(android.net.Uri.fromFile(new java.io.File(words[1]).getAbsoluteFile()));
+                shadowOf(picking.controller.get()).receiveResult(picking.intent, Activity.RESULT_OK, answer);
+                picking = null;
+                break;
             case "wait":
                 settle(Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
                 break;
@@ -121,7 +130,7 @@ public class Session {
                 System.out.println("saved " + words[1]);
                 break;
             default:
-                System.out.println("commands: show, tap ID|TEXT [N], type ID TEXT, back, wait SECONDS, shot FILE.png, quit");
+                System.out.println("commands: show, tap ID|TEXT [N], type ID TEXT, pick FILE, back, wait SECONDS, shot FILE.png, quit");
         }
     }
 
@@ -145,7 +154,8 @@ public class Session {
         for (boolean changed = true; changed; ) {
             changed = false;
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                open(next, requestCode(next));
+                if (next.getComponent() != null) open(next, requestCode(next));
+                else asked(next);
                 changed = true;
             }
             for (Entry entry : new ArrayList<>(stack)) {
@@ -153,6 +163,19 @@ public class Session {
                     close(entry);
                     changed = true;
                 }
+            }
+        }
+    }
+
+    /** An intent for another app (gallery, dialer, installer...): shown; one that wants a result waits for `pick`. */
+    private void asked(Intent intent) {
+        System.out.println("asked another app: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
+        for (Entry entry : stack) {
+            ShadowActivity.IntentForResult started = shadowOf(entry.controller.get()).peekNextStartedActivityForResult();
+            if (started != null && started.intent.filterEquals(intent)) {
+                shadowOf(entry.controller.get()).getNextStartedActivityForResult();
+                picking = new Entry(entry.controller, intent, started.requestCode);
+                System.out.println("(answer it with: pick FILE)");
             }
         }
     }
