@@ -188,8 +188,7 @@ public class ConversationListActivity extends BaseMVPActivity<ConversationListPr
     }
 
     /**
-     * The chats are still listed, named by member id. The presenter also reports a failed
-     * invitation request here.
+     * The chats are still listed, named by member id.
      */
     @Override
     public void getServerMessageFailed(String errorMessage) {

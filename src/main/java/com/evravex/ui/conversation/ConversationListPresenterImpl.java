@@ -273,7 +273,7 @@ public class ConversationListPresenterImpl extends BasePresenter<ConversationLis
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.getServerMessageFailed(e.getMessage());
+                        mView.getMessagePageFailed(e.getMessage());
                     }
 
                     @Override
