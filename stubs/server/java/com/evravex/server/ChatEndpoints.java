@@ -19,7 +19,12 @@ class ChatEndpoints {
     static void register(StandInServer s) {
         s.on("uc/queryServiceMsgList", call -> {
             List<JSONObject> messages = messagesOf(s, call.me().getString("id"));
-            long before = Long.parseLong(call.get("sequence").trim().isEmpty() ? String.valueOf(Long.MAX_VALUE) : call.get("sequence").trim());
+            long before;
+            try {
+                before = Long.parseLong(call.get("sequence").trim());
+            } catch (NumberFormatException e) {
+                throw new Refused("参数错误");
+            }
             messages.removeIf(m -> m.getLongValue("sequence") >= before);
             messages.sort(Comparator.comparingLong((JSONObject m) -> m.getLongValue("sequence")).reversed());
             return new ArrayList<>(messages.subList(0, Math.min(Math.max(0, call.number("limit", 10)), messages.size())));
