@@ -2,9 +2,13 @@ package com.evravex.utils;
 
 import com.evravex.SmartApplication;
 import com.evravex.bean.WxPayBean;
+import com.evravex.bean.WxPayEvent;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * WeChat open SDK calls.
@@ -12,13 +16,14 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 public class WXLogin {
 
     /**
-     * Starts WeChat Pay with the prepay order the backend signed; without WeChat installed it only
-     * tells the user. The result comes back through WxPayEvent.
+     * Starts WeChat Pay with the prepay order the backend signed; without WeChat installed it tells
+     * the user and reports the payment as not made. The result comes back through WxPayEvent.
      */
     public static void payWx(WxPayBean bean) {
         IWXAPI api = WXAPIFactory.createWXAPI(SmartApplication.getApp(), bean.getAppid());
         if (!api.isWXAppInstalled()) {
             ToastUtils.show("您还未安装微信客户端");
+            EventBus.getDefault().post(new WxPayEvent(String.valueOf(BaseResp.ErrCode.ERR_COMM)));
             return;
         }
         api.registerApp(bean.getAppid());

@@ -299,6 +299,10 @@ public class WaitReservePayActivity extends BaseMVPActivity<WaitReservePayPresen
     @Override
     public void getPayDetailsSuccess(PayRecord orderDetails) {
         this.orderDetails = orderDetails;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
 
         // stripTrailingZeros with toPlainString shows 25.50 as "25.5" and 100.00 as "100", not
         // "1E+2".
