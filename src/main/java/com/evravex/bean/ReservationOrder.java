@@ -1,7 +1,7 @@
 package com.evravex.bean;
 
 /**
- * The pay order created for a reservation: id is the reservation, orderId the pay order.
+ * The pay order created for a reservation: id is the pay order, orderId its reservation (as in PayRecord).
  */
 public class ReservationOrder {
     private Long id;
