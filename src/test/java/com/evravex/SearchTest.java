@@ -37,6 +37,7 @@ import com.evravex.ui.search.AdvancedSearchActivity;
 import com.evravex.ui.search.MoreConditionActivity;
 import com.evravex.ui.search.SearchAuthorActivity;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,12 +160,18 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void conditionSearchReadsItsIdFieldsAsJsonArraysAndRefusesOthers() {
+    public void conditionSearchReadsIdArraysAndFreeSlotsInTheDateRange() {
         APIService api = RetrofitClient.getInstance().getApi();
-        assertEquals(1, byCondition(api, "[\"2\",\"4\"]", "").getData().getContent().size());
-        assertEquals(0, byCondition(api, "[\"1\",\"2\"]", "").getData().getContent().size());
-        assertEquals(Long.valueOf(1001), byCondition(api, "", "[\"3\"]").getData().getContent().get(0).getMemberId());
-        assertEquals("筛选条件格式错误", byCondition(api, "1-3", "").getMessage());
+        assertEquals(1, byCondition(api, "[\"2\",\"4\"]", "", "", "").getData().getContent().size());
+        assertEquals(0, byCondition(api, "[\"1\",\"2\"]", "", "", "").getData().getContent().size());
+        assertEquals(Long.valueOf(1001), byCondition(api, "", "", "", "[\"3\"]").getData().getContent().get(0).getMemberId());
+        assertEquals("筛选条件格式错误", byCondition(api, "1-3", "", "", "").getMessage());
+        // Both have a slot in 28 days, but 周然's is booked; the app sends unpadded dates.
+        LocalDate from = LocalDate.now().plusDays(27), to = from.plusDays(2);
+        List<Author> free = byCondition(api, "", from.getYear() + "-" + from.getMonthValue() + "-" + from.getDayOfMonth() + " 00:00:00",
+                to.getYear() + "-" + to.getMonthValue() + "-" + to.getDayOfMonth() + " 00:00:00", "").getData().getContent();
+        assertEquals(1, free.size());
+        assertEquals(Long.valueOf(1001), free.get(0).getMemberId());
     }
 
     @Test
@@ -260,8 +267,8 @@ public class SearchTest extends AppTest {
 
     // ----- helpers -----
 
-    private static BasePageArrayBean<Author> byCondition(APIService api, String fieldIds, String characterId) {
-        return api.getAuthorsByCondition("1", "10", "", "", "", "", "", fieldIds, "", "", "", "", "", "", "",
+    private static BasePageArrayBean<Author> byCondition(APIService api, String fieldIds, String startTime, String endTime, String characterId) {
+        return api.getAuthorsByCondition("1", "10", "", "", "", "", "", fieldIds, "", "", "", startTime, endTime, "", "",
                 "", "", "", "", "", "", "", "", "", "", "", "", "", "", characterId).blockingFirst();
     }
 
