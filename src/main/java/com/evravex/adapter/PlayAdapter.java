@@ -109,10 +109,8 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PlayViewHolder
                 Long memberId = plays.get(position).getMember().getId();
                 Long worksId = plays.get(position).getId();
                 String threeHtmlContent = plays.get(position).getThreeHtmlContent();
-                // Passes the adapter-wide isFollow as it is at tap time. That value comes from the
-                // most recent bind, not necessarily from this row.
                 PlayWebviewActivity.start(context, threeUrl, threeHdUrl, imageUrl,
-                        enName, name, avatar, isNft, isFollow, memberId, worksId,
+                        enName, name, avatar, isNft, plays.get(position).getIsFollow(), memberId, worksId,
                         threeHtmlContent);
             }
         });

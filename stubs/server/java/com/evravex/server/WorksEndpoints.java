@@ -1,5 +1,9 @@
-// Stand-in server's works endpoints (area B): the works feed with its filters and paging, and the unread badge;
-// (shared) a work's details and its sale records.
+// Stand-in server's works endpoints (area B): the works feed with its filters and paging, a work's shopping links,
+// the unread badge and the update file that the version record names; (shared) a work's details and its sale records.
+//
+// State (seed-works.json): "shoppingLinks" rows {id, productSkuId (work id), name, itemUrl}; "updateFiles" {path: base64
+// content}. The version record (seed.json "version", answered by AccountEndpoints) names its file by a path under
+// /files/; its answer here puts that file into "files", where the server serves it, and names it by the server's URL.
 package com.evravex.server;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,6 +22,22 @@ class WorksEndpoints {
             List<JSONObject> works = new ArrayList<>();
             for (JSONObject work : s.select("works", w -> matches(s, w, call))) works.add(view(s, work, me));
             return StandInServer.page(works, call);
+        });
+        s.on("deposit/nft/skuRelevancePage", call -> {
+            String product = call.get("productSkuId").trim();
+            if (s.find("works", w -> w.getString("id").equals(product)) == null) throw new Refused("作品不存在");
+            return StandInServer.page(s.select("shoppingLinks", l -> l.getString("productSkuId").equals(product)), call);
+        });
+        StandInServer.Endpoint version = s.endpoints.get("/uc/ancillary/system/app/version/0");
+        s.on("uc/ancillary/system/app/version/0", call -> {
+            JSONObject record = (JSONObject) ((JSONObject) version.answer(call)).clone();
+            String path = record.getString("downloadUrl");
+            JSONObject updates = s.state.getJSONObject("updateFiles");
+            if (path != null && updates != null && updates.containsKey(path)) {
+                s.state.getJSONObject("files").putIfAbsent(path, updates.get(path));
+                record.put("downloadUrl", s.url() + path);
+            }
+            return record;
         });
         s.on("deposit/notice/count", call -> {
             JSONObject count = new JSONObject();
