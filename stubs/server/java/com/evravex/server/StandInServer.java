@@ -111,6 +111,7 @@ public class StandInServer {
         }
         sessions.clear();
         smsCodes.clear();
+        if (http != null) DetailEndpoints.placeVideos(this);
     }
 
     void on(String path, Endpoint endpoint) {
@@ -122,6 +123,7 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
+        DetailEndpoints.placeVideos(this);
         return url();
     }
 
