@@ -47,6 +47,7 @@ public class ChatTest extends AppTest {
     @Test
     public void conversationListShowsNoticesAndChatsWithUnreadCounts() {
         login("13800000003", "abc123456");
+        server.state.getJSONArray("notices").clear();
         JSONObject notice = new JSONObject();
         notice.put("memberId", "1003");
         notice.put("status", 0);

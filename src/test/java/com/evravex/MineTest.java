@@ -92,6 +92,7 @@ public class MineTest extends AppTest {
     @Test
     public void mineShowsTheProfileUnreadCountAndStoresIfAuthor() {
         login("13800000003", "abc123456");
+        server.state.getJSONArray("notices").clear();
         JSONObject notice = new JSONObject();
         notice.put("memberId", "1003");
         notice.put("status", 0);

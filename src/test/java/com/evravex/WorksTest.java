@@ -160,8 +160,8 @@ public class WorksTest extends AppTest {
         PlayActivity feed = feed(new Intent().putExtra("isMain", true));
         View badge = feed.findViewById(R.id.unReadNumberTv);
         waitFor(() -> badge.getVisibility() == View.VISIBLE);
-        assertEquals(1, SPUtils.getIntValue("unNumber"));
-        server.find("notices", n -> n.getIntValue("id") == 1).put("status", 1);
+        assertEquals(2, SPUtils.getIntValue("unNumber"));
+        server.select("notices", n -> n.getString("memberId").equals("1003")).forEach(n -> n.put("status", 1));
         feed = feed(new Intent().putExtra("isMain", true));
         View none = feed.findViewById(R.id.unReadNumberTv);
         waitFor(() -> SPUtils.getIntValue("unNumber") == 0);
