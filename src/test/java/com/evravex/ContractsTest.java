@@ -1,0 +1,191 @@
+package com.evravex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
+import com.evravex.base.BaseObjectBean;
+import com.evravex.net.APIService;
+import com.evravex.net.RetrofitClient;
+import com.evravex.ui.chat.ChatActivity;
+import com.evravex.ui.contract.MyCompanyActivity;
+import com.evravex.ui.contract.MyContractActivity;
+import com.evravex.ui.dividend.DividendActivity;
+import com.evravex.ui.earnings_record.EarningsRecordActivity;
+import com.evravex.ui.model.ModelActivity;
+import com.evravex.ui.setdividends.SetDividendsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Area J: contracts between an agency and a model, the signing invitation and its answer, dividends, earnings.
+ */
+public class ContractsTest extends AppTest {
+
+    @Test
+    public void theModelSeesItsAgencyTheSplitAndCancels() {
+        login("13800000001", "abc123456");
+        MyCompanyActivity screen = start(MyCompanyActivity.class, new Intent().putExtra("memberId", "1001"));
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("签约时间：2026-11-02 10:00:00", text(row(rows, 0), R.id.timeTv));
+        assertEquals("周然", text(row(rows, 0), R.id.nftNameTv));
+        row(rows, 0).findViewById(R.id.statusTv).performClick();
+        DividendActivity split = start(DividendActivity.class, shadowOf(screen).getNextStartedActivity());
+        waitFor(() -> text(split.getWindow().getDecorView(), R.id.modelTv).equals("50"));
+        assertEquals("20", text(split.getWindow().getDecorView(), R.id.fixedTv));
+        assertEquals("30", text(split.getWindow().getDecorView(), R.id.companyTv));
+        row(rows, 0).findViewById(R.id.cancel_contract).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals(-2, contract(1).getIntValue("status"));
+    }
+
+    @Test
+    public void theAgencySeesItsModelAndContactsHer() {
+        login("13800000002", "abc123456");
+        MyContractActivity screen = start(MyContractActivity.class, new Intent().putExtra("memberId", "1002"));
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("Lin Xiao  林晓", text(row(rows, 0), R.id.nftNameTv));
+        assertEquals("上海 · 模特", text(row(rows, 0), R.id.location));
+        row(rows, 0).findViewById(R.id.contact_model).performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("1001", chat.getStringExtra("memberId"));
+    }
+
+    @Test
+    public void anAgencyInvitesAModelAndTheChatShowsTheInvitation() {
+        login("13800000003", "abc123456");
+        MyContractActivity contracts = start(MyContractActivity.class, new Intent().putExtra("memberId", "1003"));
+        tap(contracts, R.id.to_contract);
+        SetDividendsActivity rates = start(SetDividendsActivity.class, shadowOf(contracts).getNextStartedActivity());
+        type(rates, R.id.companyEdt, "30");
+        type(rates, R.id.modelEdt, "50");
+        tap(rates, R.id.sure);
+        ModelActivity models = start(ModelActivity.class, shadowOf(rates).getNextStartedActivity());
+        RecyclerView rows = models.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        assertEquals("Zhou Ran  周然", text(row(rows, 1), R.id.nameTv));
+        row(rows, 0).findViewById(R.id.sendInvitation).performClick();
+        waitForToast("该模特已签约");
+        row(rows, 1).findViewById(R.id.sendInvitation).performClick();
+        waitFor(() -> shadowOf(models).peekNextStartedActivity() != null);
+        ChatActivity chat = start(ChatActivity.class, shadowOf(models).getNextStartedActivity());
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        assertEquals("待确认", text(row(messages, 0), R.id.statusIv));
+        assertEquals("30%", text(row(messages, 0), R.id.brokerageTv));
+        JSONObject invitation = contract(2);
+        assertEquals("1003", invitation.getString("fromMemberId"));
+        assertEquals("1002", invitation.getString("toMemberId"));
+        assertEquals(0, invitation.getIntValue("status"));
+    }
+
+    @Test
+    public void theModelAcceptsAnInvitationInTheChatOnlyOnce() {
+        login("13800000003", "abc123456");
+        JSONObject invitation = (JSONObject) JSONObject.toJSON(api().saveDividend(1003L, 1002L, 20D, 40D, 40D).blockingFirst().getData());
+        login("13800000002", "abc123456");
+        Intent intent = new Intent().putExtra("appointId", invitation.getLong("id")).putExtra("memberId", "1003").putExtra("toMemberId", "1003")
+                .putExtra("enUserName", "Chen Yi").putExtra("userName", "陈一").putExtra("platRate", "20").putExtra("brokerageRate", "40")
+                .putExtra("modelRate", "40").putExtra("status", "0").putExtra("type", 1);
+        ChatActivity chat = start(ChatActivity.class, intent);
+        RecyclerView messages = chat.findViewById(R.id.recyclerView);
+        waitFor(() -> messages.getAdapter().getItemCount() == 1);
+        row(messages, 0).findViewById(R.id.sure).performClick();
+        waitFor(() -> contract(2).getIntValue("status") == 1);
+        row(messages, 0).findViewById(R.id.cancel).performClick();
+        waitForToast("该邀请已处理");
+        assertEquals(1, contract(2).getIntValue("status"));
+    }
+
+    @Test
+    public void earningsAreListedByStatusWithTheSharesOfTheContract() {
+        login("13800000001", "abc123456");
+        EarningsRecordActivity screen = start(EarningsRecordActivity.class, new Intent().putExtra("type", 1));
+        RecyclerView all = list(screen, "");
+        waitFor(() -> all.getAdapter().getItemCount() == 2);
+        assertEquals("300.00", text(row(all, 0), R.id.shareBonusTv));
+        assertEquals("下单用户：陈一", text(row(all, 0), R.id.nftNameTv));
+        assertEquals("200.00", text(row(all, 1), R.id.shareBonusTv));
+        row(all, 0).findViewById(R.id.viewDetails).performClick();
+        assertEquals("50", shadowOf(screen).getNextStartedActivity().getStringExtra("modelRate"));
+        ((ViewPager) screen.findViewById(R.id.viewPager)).setCurrentItem(2);
+        RecyclerView paid = list(screen, "1");
+        waitFor(() -> paid.getAdapter().getItemCount() == 1);
+        assertEquals("已发放", text(row(paid, 0), R.id.statusTv));
+    }
+
+    @Test
+    public void theSplitAndTheContractsRefuseWhatTheRulesForbid() {
+        login("13800000003", "abc123456");
+        assertEquals("平台分成比例为20%", api().saveDividend(1003L, 1002L, 10D, 40D, 40D).blockingFirst().getMessage());
+        assertEquals("经纪公司和模特分成比例不能超过80%", api().saveDividend(1003L, 1002L, 20D, 50D, 40D).blockingFirst().getMessage());
+        assertEquals("只能以自己的名义发起签约", api().saveDividend(1001L, 1002L, 20D, 40D, 40D).blockingFirst().getMessage());
+        assertEquals("模特不存在", api().saveDividend(1003L, 1003L, 20D, 40D, 40D).blockingFirst().getMessage());
+        assertEquals(0, api().saveDividend(1003L, 1002L, 20D, 40D, 40D).blockingFirst().getCode());
+        assertEquals("已向该模特发出邀请，等待对方确认", api().saveDividend(1003L, 1002L, 20D, 30D, 50D).blockingFirst().getMessage());
+        assertEquals("无权处理该邀请", api().setappointRecordStatus(2L, 1).blockingFirst().getMessage());
+        assertEquals("无权解除该签约", api().cancelDividend(1003L, 1L).blockingFirst().getMessage());
+        assertEquals("无权查看该签约", api().getDividend(1L).blockingFirst().getMessage());
+        assertEquals(1, contract(1).getIntValue("status"));
+        login("13800000002", "abc123456");
+        assertEquals("无权解除该签约", api().cancelDividend(1001L, 1L).blockingFirst().getMessage());
+        assertEquals(1, api().getMessagePage("1", "10").blockingFirst().getData().getContent().size());
+        assertEquals("状态错误", api().setappointRecordStatus(2L, 2).blockingFirst().getMessage());
+        BaseObjectBean<?> rejected = api().setappointRecordStatus(2L, -1).blockingFirst();
+        assertEquals(0, rejected.getCode());
+        assertEquals(-1, contract(2).getIntValue("status"));
+        assertTrue(api().getMessagePage("1", "10").blockingFirst().getData().getContent().isEmpty());
+    }
+
+    private static APIService api() {
+        return RetrofitClient.getInstance().getApi();
+    }
+
+    private static JSONObject contract(long id) {
+        return server.find("appointRecords", r -> r.getLongValue("id") == id);
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The list of the earnings tab with that status, once it is shown. */
+    private static RecyclerView list(FragmentActivity activity, String status) {
+        Fragment[] shown = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && f.isResumed() && status.equals(f.getArguments().getString("status"))) shown[0] = f;
+            }
+            return shown[0] != null;
+        });
+        return shown[0].getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The laid-out row at the position. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
