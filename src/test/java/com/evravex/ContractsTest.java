@@ -20,6 +20,7 @@ import com.evravex.net.APIService;
 import com.evravex.net.RetrofitClient;
 import com.evravex.ui.chat.ChatActivity;
 import com.evravex.ui.contract.MyCompanyActivity;
+import com.evravex.ui.conversation.ConversationListActivity;
 import com.evravex.ui.contract.MyContractActivity;
 import com.evravex.ui.dividend.DividendActivity;
 import com.evravex.ui.earnings_record.EarningsRecordActivity;
@@ -97,13 +98,16 @@ public class ContractsTest extends AppTest {
     }
 
     @Test
-    public void theModelAcceptsAnInvitationInTheChatOnlyOnce() {
+    public void theModelAcceptsAnInvitationFromHerMessagesOnlyOnce() {
         login("13800000003", "abc123456");
-        JSONObject invitation = (JSONObject) JSONObject.toJSON(api().saveDividend(1003L, 1002L, 20D, 40D, 40D).blockingFirst().getData());
+        api().saveDividend(1003L, 1002L, 20D, 40D, 40D).blockingFirst();
         login("13800000002", "abc123456");
-        Intent intent = new Intent().putExtra("appointId", invitation.getLong("id")).putExtra("memberId", "1003").putExtra("toMemberId", "1003")
-                .putExtra("enUserName", "Chen Yi").putExtra("userName", "陈一").putExtra("platRate", "20").putExtra("brokerageRate", "40")
-                .putExtra("modelRate", "40").putExtra("status", "0").putExtra("type", 1);
+        ConversationListActivity conversations = start(ConversationListActivity.class, new Intent());
+        RecyclerView rows = conversations.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        row(rows, 1).performClick();
+        Intent intent = shadowOf(conversations).getNextStartedActivity();
+        assertEquals("1003", intent.getStringExtra("toMemberId"));
         ChatActivity chat = start(ChatActivity.class, intent);
         RecyclerView messages = chat.findViewById(R.id.recyclerView);
         waitFor(() -> messages.getAdapter().getItemCount() == 1);

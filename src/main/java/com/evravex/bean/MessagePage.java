@@ -1,7 +1,7 @@
 package com.evravex.bean;
 
 /**
- * One item of the invitation message page. No present screen reads a field of it.
+ * One invitation waiting for the caller's answer: the same fields as the invitation the agency saved.
  */
-public class MessagePage {
+public class MessagePage extends SaveDividend {
 }

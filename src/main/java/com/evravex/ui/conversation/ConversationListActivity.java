@@ -29,7 +29,6 @@ import com.evravex.bean.ConversationMessage;
 import com.evravex.bean.GetDividend;
 import com.evravex.bean.MessagePage;
 import com.evravex.ui.chat.ChatActivity;
-import com.evravex.ui.contract.MyCompanyActivity;
 import com.evravex.ui.notice.NoticeActivity;
 import com.evravex.utils.DateUtils;
 import com.evravex.utils.ToastUtils;
@@ -65,6 +64,7 @@ public class ConversationListActivity extends BaseMVPActivity<ConversationListPr
     private List<EMConversation> conversations = new ArrayList<>();
     private ConversationMessage noticeMessage = new ConversationMessage();
     private ConversationMessage invitationMessage = new ConversationMessage();
+    private List<MessagePage> invitations = new ArrayList<>();
     private ConversationListAdapter adapter;
 
     public static void start(Context context) {
@@ -126,7 +126,12 @@ public class ConversationListActivity extends BaseMVPActivity<ConversationListPr
                 startActivity(new Intent(this, NoticeActivity.class));
                 break;
             case TYPE_INVITATION:
-                MyCompanyActivity.start(this, getUser_2().getId());
+                // The newest invitation opens in the chat with its agency, where it is answered.
+                MessagePage invitation = invitations.get(0);
+                String agencyId = String.valueOf(invitation.getFromMemberId());
+                ChatActivity.start(this, invitation.getId(), agencyId, agencyId, invitation.getFromEnName(), invitation.getFromName(),
+                        invitation.getFromAvatar(), invitation.getFromAvatar(), invitation.getPlatRate(), invitation.getBrokerageRate(),
+                        invitation.getModelRate(), String.valueOf(invitation.getStatus()), 1);
                 break;
             default:
                 ChatActivity.start(this, conversationMessage);
@@ -198,7 +203,8 @@ public class ConversationListActivity extends BaseMVPActivity<ConversationListPr
 
     @Override
     public void getMessagePageSuccess(List<MessagePage> messagePages) {
-        invitationMessage.setUnReadCount(messagePages == null ? 0 : messagePages.size());
+        invitations = messagePages == null ? new ArrayList<>() : messagePages;
+        invitationMessage.setUnReadCount(invitations.size());
         invitationMessage.setMessage("您有" + invitationMessage.getUnReadCount() + "条邀约消息");
         refreshList();
     }
