@@ -140,6 +140,7 @@ public class Session {
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
+            if (!stack.isEmpty()) frame();
             printToasts();
             try {
                 Thread.sleep(20);
@@ -147,6 +148,14 @@ public class Session {
                 Thread.currentThread().interrupt();
             }
         } while (System.currentTimeMillis() < end && !stack.isEmpty());
+    }
+
+    /** Draws the top window as a screen would each frame, which moves scrolls and animations on. */
+    private void frame() {
+        View root = topRoot();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** Opens the activities that the app started and closes those that finished, handing results back. */
@@ -253,8 +262,16 @@ public class Session {
         print(topRoot(), "  ");
     }
 
+    /** Visible: not hidden, and not a page of a pager scrolled away (a screen can scroll to the rest). */
+    private static boolean onScreen(View view) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (!(view.getParent() instanceof androidx.viewpager.widget.ViewPager)) return true;
+        int scroll = ((View) view.getParent()).getScrollX();
+        return view.getLeft() <= scroll && scroll < view.getRight();
+    }
+
     private void print(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (!onScreen(view)) return;
         if (view.getId() != View.NO_ID && name(view) != null) {
             System.out.println(indent + describe(view));
             indent += "  ";
@@ -306,7 +323,7 @@ public class Session {
     }
 
     private void collect(View view, String word, List<View> matches) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (!onScreen(view)) return;
         if (word.equals(name(view)) || view instanceof TextView && word.equals(((TextView) view).getText().toString())) matches.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), word, matches);
