@@ -99,9 +99,9 @@ public class WalletTest extends AppTest {
         tap(withdraw, R.id.withdraw);
         waitFor(() -> server.select("withdrawals", w -> true).size() == 4);
         controller.restart().start().resume();
-        waitFor(() -> records.getAdapter().getItemCount() == 4 && "4000.00".equals(text(wallet, R.id.totalBalanceTv)));
+        waitFor(() -> records.getAdapter().getItemCount() == 4 && "4000.00".equals(text(wallet, R.id.totalBalanceTv))
+                && "1300.00".equals(text(wallet, R.id.frozenBalanceTv)));
         assertEquals("1000.00", text(row(records, 0), R.id.amount));
-        assertEquals("1300.00", text(wallet, R.id.frozenBalanceTv));
     }
 
     @Test
