@@ -34,13 +34,18 @@ public abstract class AppTest {
     protected static StandInServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         if (server == null) {
             server = new StandInServer();
             System.setProperty("evravex.host", server.start(0));
         }
         server.reset();
         ToastUtils.mToast = null;
+        // ButterKnife ignores clicks until a posted runnable re-enables them; a test that ended before it ran
+        // must not leave the next one without clicks.
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         EMClient.getInstance().logout(true, null);
     }
 

@@ -143,6 +143,7 @@ class OrderEndpoints {
             return reply;
         });
         s.on("deposit/member/cooperationRecord/helpPay/toMember", call -> {
+            call.message = "已请好友代付";
             String me = call.me().getString("id");
             JSONObject reservation = due(s, call), friend = ProfileEndpoints.member(s, call.get("memberId"));
             if (friend == null) throw new Refused("用户不存在");

@@ -66,6 +66,7 @@ class ProfileEndpoints {
         s.on("deposit/member/sampleReels/page", call ->
                 StandInServer.page(s.select("portfolios", p -> p.getString("memberId").equals(call.get("memberId").trim())), call));
         s.on("uc/member/updateSocial", call -> {
+            call.message = "修改成功";
             JSONObject me = call.me();
             if (call.form.containsKey("username") && call.get("username").trim().isEmpty()) throw new Refused("请输入中文名字");
             // The phone and the certification state are sent back as they were; they change by their own requests.

@@ -45,6 +45,8 @@ public class StandInServer {
         public String path;
         public String body;
         public String token;
+        /** The reply's message where the data is not the message itself. */
+        public String message;
 
         public String get(String key) {
             String value = form.get(key);
@@ -159,7 +161,7 @@ public class StandInServer {
                 if (endpoint == null) throw new Refused("no such path: " + call.path);
                 Object data = endpoint.answer(call);
                 envelope.put("code", 0);
-                envelope.put("message", data instanceof String ? data : "success");
+                envelope.put("message", call.message != null ? call.message : data instanceof String ? data : "success");
                 envelope.put("data", data);
             } catch (Refused refused) {
                 envelope.put("code", "unauthorized".equals(refused.getMessage()) ? 401 : 500);

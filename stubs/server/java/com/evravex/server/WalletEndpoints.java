@@ -21,6 +21,7 @@ class WalletEndpoints {
 
     static void register(StandInServer s) {
         s.on("deposit/outUser/withdraw", call -> {
+            call.message = "提现申请已提交";
             JSONObject me = call.me();
             String id = me.getString("id");
             if (me.getString("fundPassword").isEmpty()) throw new Refused("请先设置交易密码");
@@ -77,6 +78,7 @@ class WalletEndpoints {
             return binding == null ? null : view(binding);
         });
         s.on("deposit/outUser/saveBindOutUserInfo", call -> {
+            call.message = "保存成功";
             String id = call.me().getString("id");
             int type = type(call.get("type"));
             String realName = call.get("realName").trim(), openId = call.get("openId").trim(), image = call.get("image").trim();
