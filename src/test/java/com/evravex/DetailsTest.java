@@ -354,7 +354,7 @@ public class DetailsTest extends AppTest {
 
         member("13800000003").put("transactionStatus", 0);
         WorksDetailsActivity banned = open.get();
-        waitFor(() -> ((TextView) banned.findViewById(R.id.buyTv)).getCurrentTextColor() == Color.WHITE);
+        waitFor(() -> !text(banned, R.id.worksNameTv).isEmpty() && ((TextView) banned.findViewById(R.id.buyTv)).getCurrentTextColor() == Color.WHITE);
         tap(banned, R.id.buyTv);
         assertEquals("您已被禁止交易！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.select("orders", o -> true).size());
