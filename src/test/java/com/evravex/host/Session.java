@@ -68,6 +68,11 @@ public class Session {
 
     @Test
     public void run() throws Exception {
+        // The device: storage is mounted, and its user allows the permissions that the app asks for.
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        String packageName = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
@@ -183,6 +188,7 @@ public class Session {
             ShadowActivity.IntentForResult started = shadowOf(entry.controller.get()).peekNextStartedActivityForResult();
             if (started != null && started.intent.filterEquals(intent)) {
                 shadowOf(entry.controller.get()).getNextStartedActivityForResult();
+                if (started.requestCode < 0) return;
                 picking = new Entry(entry.controller, intent, started.requestCode);
                 System.out.println("(answer it with: pick FILE)");
             }
