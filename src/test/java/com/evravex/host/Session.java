@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's part of the start command: launches the manifest's launcher activity under Robolectric, follows the
  * activities that the app starts and finishes (a small back stack, results handed back), prints toasts, and runs
- * the commands read from standard input: show, tap ID|TEXT [N], type ID TEXT, pick FILE (answers another app asked
- * for a file, such as the gallery), back, wait SECONDS, shot FILE.png, quit.
+ * the commands read from standard input: show, tap ID|TEXT [N], hold ID|TEXT [N] (a long press), type ID TEXT,
+ * enter ID (the keyboard's action key in a field), pick FILE (answers another app asked for a file, such as the
+ * gallery), back, wait SECONDS, shot FILE.png, quit.
  * Run through Start, not by the test runner (its name is outside surefire's includes).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,9 +108,16 @@ public class Session {
                 View target = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
                 if (!target.performClick()) System.out.println("(no click handler on " + describe(target) + ")");
                 break;
+            case "hold":
+                View held = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
+                if (!held.performLongClick()) System.out.println("(no long-press handler on " + describe(held) + ")");
+                break;
+            case "enter":
+                TextView field = (TextView) find(words[1], 0);
+                field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+                break;
             case "type":
-                View field = find(words[1], 0);
-                ((TextView) field).setText(words.length > 2 ? words[2] : "");
+                ((TextView) find(words[1], 0)).setText(words.length > 2 ? words[2] : "");
                 break;
             case "back":
                 Dialog dialog = topDialog();
@@ -135,7 +143,7 @@ public class Session {
                 System.out.println("saved " + words[1]);
                 break;
             default:
-                System.out.println("commands: show, tap ID|TEXT [N], type ID TEXT, pick FILE, back, wait SECONDS, shot FILE.png, quit");
+                System.out.println("commands: show, tap ID|TEXT [N], hold ID|TEXT [N], type ID TEXT, enter ID, pick FILE, back, wait SECONDS, shot FILE.png, quit");
         }
     }
 
