@@ -113,6 +113,7 @@ public class ContractsTest extends AppTest {
         waitFor(() -> messages.getAdapter().getItemCount() == 1);
         row(messages, 0).findViewById(R.id.sure).performClick();
         waitFor(() -> contract(2).getIntValue("status") == 1);
+        waitFor(() -> "已同意".equals(text(row(messages, 0), R.id.statusIv)));
         row(messages, 0).findViewById(R.id.cancel).performClick();
         waitForToast("该邀请已处理");
         assertEquals(1, contract(2).getIntValue("status"));

@@ -455,8 +455,12 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
 
     @Override
     public void setappointRecordStatusSuccess(InvitationStatusBean statusBean) {
-        // Stores the new status, then fetches again with the current startMsgId and loaded count.
+        // Stores the new status on the invitation shown, then fetches again with the current startMsgId and
+        // loaded count.
         status = String.valueOf(statusBean.getStatus());
+        for (EMMessage message : emMessages) {
+            if (message.getBody() instanceof EMCustomMessageBody) ((EMCustomMessageBody) message.getBody()).getParams().put("status", status);
+        }
         mPresenter.getConversation(startMsgId, conversationMessage.getMemberId(), emMessages.size());
     }
 
