@@ -155,7 +155,7 @@ public class CollectionTest extends AppTest {
         ((ViewPager) release.findViewById(R.id.viewPager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView released = list(release, 1), soldOut = list(release, 2);
-        waitFor(() -> released.getAdapter().getItemCount() == 2 && soldOut.getAdapter().getItemCount() == 1);
+        waitFor(() -> released.getAdapter().getItemCount() == 4 && soldOut.getAdapter().getItemCount() == 1);
         assertEquals("林晓", text(row(soldOut, 0), R.id.nameTv));
         assertEquals("已售空", text(row(soldOut, 0), R.id.statusTv));
         assertEquals(0, list(release, 0).getAdapter().getItemCount());

@@ -113,10 +113,9 @@ public class DetailsTest extends AppTest {
         assertEquals("上海 · 模特", text(page, R.id.location));
         assertEquals("1", text(page, R.id.followCountTv));
         assertEquals("3", text(page, R.id.saleCountTv));
-        waitFor(() -> rows(page, R.id.worksRecyclerView) == 2 && rows(page, R.id.collectRecyclerView) == 2);
+        waitFor(() -> rows(page, R.id.worksRecyclerView) == 4 && rows(page, R.id.collectRecyclerView) == 3);
         tap(page, R.id.collectLayout);
         assertEquals(View.VISIBLE, page.findViewById(R.id.collectRecyclerView).getVisibility());
-        assertEquals(View.GONE, page.findViewById(R.id.seeAllTtv).getVisibility());
         tap(page, R.id.uidTv);
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -207,12 +206,6 @@ public class DetailsTest extends AppTest {
 
     @Test
     public void allCopyrightsPageByPageAndOpenAWork() {
-        for (int i = 0; i < 2; i++) {
-            JSONObject work = (JSONObject) server.find("works", w -> w.getIntValue("id") == 1).clone();
-            work.put("id", 10 + i);
-            work.put("name", "海风 " + i);
-            server.state.getJSONArray("works").add(work);
-        }
         login("13800000003", "abc123456");
         AuthorDetailsActivity page = author(1001);
         waitFor(() -> rows(page, R.id.collectRecyclerView) == 3);

@@ -67,7 +67,7 @@ public class SearchTest extends AppTest {
         RecyclerView list = index.getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Lin Xiao  林晓", text(row(list, 0), R.id.nameTv));
-        assertEquals(main.getString(R.string.workSizeS, "2"), text(row(list, 0), R.id.totalWorks));
+        assertEquals(main.getString(R.string.workSizeS, "4"), text(row(list, 0), R.id.totalWorks));
         index.onLoadMore(null);
         waitForToast(main.getString(R.string.noMoreData));
         assertEquals(2, list.getAdapter().getItemCount());
