@@ -106,6 +106,8 @@ public class Session {
                 break;
             case "tap":
                 View target = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
+                // As a finger would, a tap on a view that takes no clicks lands on the clickable view around it (a row).
+                while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
                 if (!target.performClick()) System.out.println("(no click handler on " + describe(target) + ")");
                 break;
             case "hold":
@@ -328,19 +330,21 @@ public class Session {
         return name(view) + " " + view.getClass().getSimpleName() + text;
     }
 
-    /** The Nth visible view whose id name or text is the given word, in the top window. */
+    /** The Nth visible view whose id name or text is the given word (else whose text holds it), in the top window. */
     private View find(String word, int n) {
         List<View> matches = new ArrayList<>();
-        collect(topRoot(), word, matches);
+        collect(topRoot(), word, matches, false);
+        if (matches.isEmpty()) collect(topRoot(), word, matches, true);
         if (matches.size() <= n) throw new IllegalArgumentException("no view \"" + word + "\" (" + n + ")");
         return matches.get(n);
     }
 
-    private void collect(View view, String word, List<View> matches) {
+    private void collect(View view, String word, List<View> matches, boolean part) {
         if (!onScreen(view)) return;
-        if (word.equals(name(view)) || view instanceof TextView && word.equals(((TextView) view).getText().toString())) matches.add(view);
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        if (word.equals(name(view)) || text != null && (part ? text.contains(word) : text.equals(word))) matches.add(view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), word, matches);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), word, matches, part);
         }
     }
 }
