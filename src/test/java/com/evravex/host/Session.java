@@ -123,7 +123,8 @@ public class Session {
                 break;
             case "back":
                 Dialog dialog = topDialog();
-                if (dialog != null) dialog.onBackPressed();
+                if (topPopup() != null) topPopup().dismiss();
+                else if (dialog != null) dialog.onBackPressed();
                 else top().onBackPressed();
                 break;
             case "pick":
@@ -262,7 +263,12 @@ public class Session {
 
     private PopupWindow topPopup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup : null;
+        if (popup == null || !popup.isShowing()) return null;
+        android.content.Context owner = popup.getContentView().getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        }
+        return owner == top() ? popup : null;
     }
 
     private View topRoot() {
