@@ -223,12 +223,6 @@ public class PortfolioActivity extends BaseMVPActivity<PortfolioPresenterImpl> i
     }
 
     @Override
-    public void updatePortfolioSuccess(String message) {
-        ToastUtils.show(message);
-        loadData();
-    }
-
-    @Override
     public void deletePortfolioSuccess(String message) {
         ToastUtils.show(message);
         loadData();

@@ -1,6 +1,5 @@
 package com.evravex.ui.portfolio;
 
-import com.alibaba.fastjson.JSONObject;
 import com.evravex.base.BaseObjectBean;
 import com.evravex.base.BasePageArrayBean;
 import com.evravex.base.BaseView;
@@ -24,7 +23,6 @@ public interface PortfolioContract {
 
         void savePortfolioSuccess(String message);
 
-        void updatePortfolioSuccess(String message);
 
         void deletePortfolioSuccess(String message);
 
@@ -48,7 +46,6 @@ public interface PortfolioContract {
         /**
          * images replaces the member's whole portfolio: the image addresses joined with ",".
          */
-        void updatePortfolio(Long memberId, String images);
 
         /**
          * ids are the portfolio entry ids joined with ",".
@@ -64,7 +61,6 @@ public interface PortfolioContract {
 
         Observable<BaseObjectBean<String>> savePortfolio(Long memberId, Long id, String[] images);
 
-        Observable<BaseObjectBean<JSONObject>> updatePortfolio(Long memberId, String images);
 
         Observable<BaseObjectBean<String>> deletePortfolio(Long memberId, String ids);
     }

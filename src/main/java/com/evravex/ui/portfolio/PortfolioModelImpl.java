@@ -1,6 +1,5 @@
 package com.evravex.ui.portfolio;
 
-import com.alibaba.fastjson.JSONObject;
 import com.evravex.base.BaseObjectBean;
 import com.evravex.base.BasePageArrayBean;
 import com.evravex.bean.Portfolio;
@@ -22,11 +21,6 @@ public class PortfolioModelImpl implements PortfolioContract.PortfolioModel {
     @Override
     public Observable<BaseObjectBean<String>> savePortfolio(Long memberId, Long id, String[] images) {
         return RetrofitClient.getInstance().getApi().savePortfolio(memberId, id, images);
-    }
-
-    @Override
-    public Observable<BaseObjectBean<JSONObject>> updatePortfolio(Long memberId, String images) {
-        return RetrofitClient.getInstance().getApi().updatePortfolio(memberId, images);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.evravex.ui.portfolio;
 
-import com.alibaba.fastjson.JSONObject;
 import com.evravex.base.BaseObjectBean;
 import com.evravex.base.BasePageArrayBean;
 import com.evravex.base.BasePresenter;
@@ -86,43 +85,6 @@ public class PortfolioPresenterImpl extends BasePresenter<PortfolioContract.Port
                         mView.hideLoading();
                         if (bean.getCode() == 0) {
                             mView.savePortfolioSuccess(bean.getMessage());
-                        } else {
-                            mView.onError(bean.getMessage());
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mView.hideLoading();
-                        mView.onError(e.getMessage());
-                    }
-
-                    @Override
-                    public void onComplete() {
-
-                    }
-                });
-    }
-
-    @Override
-    public void updatePortfolio(Long memberId, String images) {
-        if (!isViewAttached()) {
-            return;
-        }
-        model.updatePortfolio(memberId, images)
-                .compose(RxScheduler.<BaseObjectBean<JSONObject>>ObservableIoMain())
-                .to(mView.<BaseObjectBean<JSONObject>>bindAutoDispose())
-                .subscribe(new Observer<BaseObjectBean<JSONObject>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        mView.showLoading();
-                    }
-
-                    @Override
-                    public void onNext(BaseObjectBean<JSONObject> bean) {
-                        mView.hideLoading();
-                        if (bean.getCode() == 0) {
-                            mView.updatePortfolioSuccess(bean.getMessage());
                         } else {
                             mView.onError(bean.getMessage());
                         }
