@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -81,7 +82,9 @@ public class ChatTest extends AppTest {
         assertEquals("你好", text(row(rows, 1), R.id.contentTv));
         tap(chat, R.id.emojiIv);
         assertEquals(View.VISIBLE, chat.findViewById(R.id.frameLayout).getVisibility());
-        type(chat, R.id.inputEdit, "下午两点 \uD83D\uDE00");
+        type(chat, R.id.inputEdit, "下午两点 ");
+        ((EditText) chat.findViewById(R.id.inputEdit)).setSelection(5);
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) chat.findViewById(R.id.frameLayout)).getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
         tap(chat, R.id.sendTv);
         assertEquals("下午两点 \uD83D\uDE00", text(row(rows, 2), R.id.contentTv));
         EMConversation withModel = EMClient.getInstance().chatManager().getConversation("1001");

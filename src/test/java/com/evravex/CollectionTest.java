@@ -151,14 +151,15 @@ public class CollectionTest extends AppTest {
     @Test
     public void myReleasesAreListedByState() {
         login("13800000001", "abc123456");
+        server.find("works", w -> w.getIntValue("id") == 9).put("status", -1);
         MyReleaseActivity release = Robolectric.buildActivity(MyReleaseActivity.class).setup().get();
         ((ViewPager) release.findViewById(R.id.viewPager)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView released = list(release, 1), soldOut = list(release, 2);
-        waitFor(() -> released.getAdapter().getItemCount() == 4 && soldOut.getAdapter().getItemCount() == 1);
+        RecyclerView review = list(release, 0), released = list(release, 1), soldOut = list(release, 2);
+        waitFor(() -> review.getAdapter().getItemCount() == 1 && released.getAdapter().getItemCount() == 6 && soldOut.getAdapter().getItemCount() == 1);
         assertEquals("林晓", text(row(soldOut, 0), R.id.nameTv));
         assertEquals("已售空", text(row(soldOut, 0), R.id.statusTv));
-        assertEquals(0, list(release, 0).getAdapter().getItemCount());
+        assertEquals("待审核", text(row(review, 0), R.id.statusTv));
     }
 
     @Test

@@ -113,7 +113,8 @@ public class DetailsTest extends AppTest {
         assertEquals("上海 · 模特", text(page, R.id.location));
         assertEquals("1", text(page, R.id.followCountTv));
         assertEquals("3", text(page, R.id.saleCountTv));
-        waitFor(() -> rows(page, R.id.worksRecyclerView) == 4 && rows(page, R.id.collectRecyclerView) == 3);
+        waitFor(() -> rows(page, R.id.worksRecyclerView) == 6 && rows(page, R.id.collectRecyclerView) == 3);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.seeAllTtv).getVisibility());
         tap(page, R.id.collectLayout);
         assertEquals(View.VISIBLE, page.findViewById(R.id.collectRecyclerView).getVisibility());
         tap(page, R.id.uidTv);
@@ -183,6 +184,9 @@ public class DetailsTest extends AppTest {
         ScheduleActivity schedule = Robolectric.buildActivity(ScheduleActivity.class, open).setup().get();
         waitFor(() -> rows(schedule, R.id.canSubscribeRecyclerview) == 1);
         assertEquals(0, rows(schedule, R.id.noSubscribeRecyclerview));
+        server.find("slots", s -> s.getIntValue("id") == 4).fluentPut("days", 0).fluentPut("from", "19:00").fluentPut("to", "20:00");
+        day(schedule.getWindow().getDecorView(), today).performClick();
+        waitFor(() -> rows(schedule, R.id.canSubscribeRecyclerview) == 2);
         tap(schedule, R.id.nowTv);
         assertEquals(5, shadowOf(schedule).getResultCode());
         assertEquals("1001", shadowOf(schedule).getResultIntent().getStringExtra("memberId"));
@@ -212,10 +216,10 @@ public class DetailsTest extends AppTest {
         tap(page, R.id.collectLayout);
         tap(page, R.id.seeAllTtv);
         CollectListActivity list = Robolectric.buildActivity(CollectListActivity.class, next(page, CollectListActivity.class)).setup().get();
-        waitFor(() -> rows(list, R.id.recyclerView) == 4);
+        waitFor(() -> rows(list, R.id.recyclerView) == 7);
         list.onLoadMore(list.findViewById(R.id.smartRefreshLayout));
         waitFor(() -> true);
-        assertEquals(4, rows(list, R.id.recyclerView));
+        assertEquals(7, rows(list, R.id.recyclerView));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.detailsTv).performClick();
         assertEquals(1L, next(list, WorksDetailsActivity.class).getLongExtra("productId", 0));

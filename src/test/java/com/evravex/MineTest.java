@@ -202,6 +202,7 @@ public class MineTest extends AppTest {
         RecyclerView tags = basic.findViewById(R.id.recyclerView);
         waitFor(() -> tags.getAdapter().getItemCount() == 6 && tags.getChildCount() == 6);
         assertEquals("172.0", text(basic, R.id.heightEdt).getText().toString());
+        assertEquals("50.0", text(basic, R.id.weightEdt).getText().toString());
         assertEquals("1997-06-12", text(basic, R.id.birthdayTv).getText().toString());
 
         tap(basic, R.id.genderTv);
@@ -271,7 +272,10 @@ public class MineTest extends AppTest {
     @Test
     public void realNameVerificationSendsNameAndIdCard() {
         login("13800000003", "abc123456");
-        VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class).setup().get();
+        FragmentActivity mine = hostMine();
+        waitFor(() -> "陈一".equals(text(mine, R.id.nameTv).getText().toString()));
+        tap(mine, R.id.realNameCertificationLayout);
+        VerifiedActivity verified = Robolectric.buildActivity(VerifiedActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         waitFor(() -> "13800000003".equals(text(verified, R.id.phoneTv).getText().toString()));
         type(verified, R.id.nameEdit, "陈一");
         type(verified, R.id.idCardNumberEdit, "1101051990");
@@ -284,6 +288,11 @@ public class MineTest extends AppTest {
         assertEquals(verified.getString(R.string.commitSuccessWaitAuth), ShadowToast.getTextOfLatestToast());
         assertEquals("1", member("13800000003").getString("realNameStatus"));
         assertNotNull(server.find("realNameRequests", r -> r.getString("idCard").equals("11010519900307123X")));
+        mine.getSupportFragmentManager().getFragments().get(0).onResume();
+        waitFor(() -> {
+            tap(mine, R.id.realNameCertificationLayout);
+            return "审核中,无法编辑".equals(ShadowToast.getTextOfLatestToast());
+        });
     }
 
     @Test

@@ -43,6 +43,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -63,11 +64,15 @@ public class SearchTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertTrue(main.findViewById(R.id.findTv).isSelected());
+        tap(main, R.id.findTv);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.worksTv).performClick();
+        tap(main, R.id.findTv);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         IndexFragment index = fragment(main, IndexFragment.class);
         RecyclerView list = index.getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("Lin Xiao  林晓", text(row(list, 0), R.id.nameTv));
-        assertEquals(main.getString(R.string.workSizeS, "4"), text(row(list, 0), R.id.totalWorks));
+        assertEquals(main.getString(R.string.workSizeS, "7"), text(row(list, 0), R.id.totalWorks));
         index.onLoadMore(null);
         waitForToast(main.getString(R.string.noMoreData));
         assertEquals(2, list.getAdapter().getItemCount());

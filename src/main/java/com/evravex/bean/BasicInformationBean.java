@@ -13,6 +13,7 @@ public class BasicInformationBean {
     private Integer gender;
     private String birthday;
     private Double height;
+    private Double weight;
     private Double shoeSize;
     private Double bustSize;
     private Double waistSize;
@@ -56,6 +57,14 @@ public class BasicInformationBean {
 
     public void setHeight(Double height) {
         this.height = height;
+    }
+
+    public Double getWeight() {
+        return weight;
+    }
+
+    public void setWeight(Double weight) {
+        this.weight = weight;
     }
 
     public Double getShoeSize() {

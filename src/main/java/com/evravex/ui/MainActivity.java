@@ -275,6 +275,7 @@ public class MainActivity extends BaseActivity implements IndexSelectorWindow.on
      */
     @Override
     public void select(int value) {
+        isShow = false;
         if (value==1){
             PlayActivity.start(this,true,true);
         } else if (value==2){

@@ -120,10 +120,10 @@ public class AuthorDetailsActivity extends BaseMVPActivity<AuthorPresenterImpl> 
     @Override
     protected void loadData() {
         mPresenter.getAuthorInfo(memberId, getUser_2().getId());
-        // Asks for up to 10 works with mark "1" and 6 products; the panels show at most 3 and 6 of
-        // them.
+        // Asks for up to 10 works with mark "1" and 7 products; the panels show at most 3 and 6 of
+        // them, so a 7th product means there are more.
         mPresenter.getWorks(1, 10, "", memberId.toString(), "", "", "1", "", "");
-        mPresenter.getProduct(1, 6, "", memberId.toString(), "", "", "", "", "");
+        mPresenter.getProduct(1, 7, "", memberId.toString(), "", "", "", "", "");
     }
 
     @Override
@@ -350,11 +350,11 @@ public class AuthorDetailsActivity extends BaseMVPActivity<AuthorPresenterImpl> 
 
     @Override
     public void getProductListSuccess(List<Works> records) {
-        getShowMore(records.size(), "暂无作品");
         // More than 6 records marks extra products, e.g. 8 records show 6 and enable "see all".
         if (records.size() > 6) {
             isMoreProducts = true;
         }
+        getShowMore(records.size(), "暂无作品");
         // Appends to products without clearing; only the first 6 records are kept.
         for (int i = 0; i < records.size(); i++) {
             if (i < 6) {

@@ -248,6 +248,7 @@ public class BasicInformationActivity extends BaseMVPActivity<BasicInformationPr
                 birthdayTv.setText(bean.getBirthday().replace("00:00:00", "").trim());
             }
             setDouble(heightEdt, bean.getHeight());
+            setDouble(weightEdt, bean.getWeight());
             setDouble(shoeSizeEdt, bean.getShoeSize());
             setDouble(chestCircumferenceEdt, bean.getBustSize());
             setDouble(waistlineEdt, bean.getWaistSize());

@@ -26,6 +26,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMCustomMessageBody;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.modules.chat.EaseEmojiconMenu;
+import com.hyphenate.easeui.modules.chat.interfaces.EaseEmojiconMenuListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -325,6 +326,12 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
         // The emoji menu lives inside frameLayout. It only becomes visible when emojiIv is tapped.
         EaseEmojiconMenu chatMenu = new EaseEmojiconMenu(this);
         chatMenu.init();
+        chatMenu.setEmojiconMenuListener(new EaseEmojiconMenuListener() {
+            @Override
+            public void onExpressionClicked(Object emojicon) {
+                inputEdit.getText().insert(inputEdit.getSelectionStart(), emojicon.toString());
+            }
+        });
         frameLayout.addView(chatMenu);
     }
 

@@ -352,11 +352,10 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
         // The day every new range is built on, as "yyyy-MM-dd".
         selectday = cooperationConditionsBean.getCooperationTime();
         //设置列表
+        scheduleList.clear();
         if(cooperationConditionsBean.getMemberCooperationDateList()!=null){
             memberList = cooperationConditionsBean.getMemberCooperationDateList();
-            // A non-null but empty list leaves scheduleList as it was.
             if(memberList.size()>0){
-                scheduleList.clear();
                 for (CooperationConditionsBean.MemberListBean bean : memberList) {
                     // Only ranges whose end time is still after the current time are kept.
                     // Formatting and re-parsing "now" drops the milliseconds. An end time that
@@ -377,8 +376,6 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                     }
                 }
             }
-        }else{
-            scheduleList.clear();
         }
         updateData();
         try{

@@ -375,6 +375,7 @@ public class PlayWebviewActivity extends BaseMVPActivity<PlayWebViewPresenterImp
      */
     @Override
     public void select(int index) {
+        isShow = false;
         if (index == 0) {
             MainActivity.start(this, 0);
             finish();

@@ -43,7 +43,7 @@ public class MyReleaseActivity extends BaseMVPActivity {
         titles.add("已售空");
         // Each tab is its own ReleaseFragment, told apart only by the two arguments passed to
         // getInstance.
-        fragments.add(ReleaseFragment.getInstance("1",""));
+        fragments.add(ReleaseFragment.getInstance("-1",""));
         fragments.add(ReleaseFragment.getInstance("0",""));
         fragments.add(ReleaseFragment.getInstance("0","2"));
         viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), fragments, titles));

@@ -165,8 +165,8 @@ public class ScheduleActivity extends BaseMVPActivity<SchedulePresenterImpl> imp
     @Override
     public void getNowCooperationSuccess(CooperationConditionsBean cooperationConditionsBean) {
         this.cooperationConditionsBean = cooperationConditionsBean;
-        // Entries are appended on each response and never cleared here, so refreshTimeView scans
-        // every list received so far.
+        // Cleared before refill so slots from an earlier response cannot match the new day.
+        memberListBeans.clear();
         memberListBeans.addAll(cooperationConditionsBean.getMemberCooperationDateList());
         if (cooperationConditionsBean.getTimeList() != null) {
             timeList = cooperationConditionsBean.getTimeList();

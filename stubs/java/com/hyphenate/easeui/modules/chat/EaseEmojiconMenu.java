@@ -1,7 +1,8 @@
 // Stand-in for the Hyphenate EaseUI kit's EaseEmojiconMenu (the kit is not served): a small grid
-// of emoji buttons. The app only creates it, calls init() and adds it to a layout; it sets no
-// listener, so a tapped emoji goes nowhere.
+// of emoji buttons; a tapped one is handed to the listener as its text.
 package com.hyphenate.easeui.modules.chat;
+
+import com.hyphenate.easeui.modules.chat.interfaces.EaseEmojiconMenuListener;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -15,10 +16,15 @@ public class EaseEmojiconMenu extends LinearLayout {
             "\uD83D\uDE22", "\uD83D\uDE21", "\uD83D\uDC4D", "\u2764\uFE0F"
     };
     private static final int COLUMNS = 4;
+    private EaseEmojiconMenuListener listener;
 
     public EaseEmojiconMenu(Context context) {
         super(context);
         setOrientation(VERTICAL);
+    }
+
+    public void setEmojiconMenuListener(EaseEmojiconMenuListener listener) {
+        this.listener = listener;
     }
 
     /** Lays out the emoji grid (again, replacing any earlier one). */
@@ -30,6 +36,9 @@ public class EaseEmojiconMenu extends LinearLayout {
             Button b = new Button(getContext());
             b.setText(emoji);
             b.setGravity(Gravity.CENTER);
+            b.setOnClickListener(v -> {
+                if (listener != null) listener.onExpressionClicked(emoji);
+            });
             GridLayout.LayoutParams lp = new GridLayout.LayoutParams(
                     GridLayout.spec(GridLayout.UNDEFINED, 1f), GridLayout.spec(GridLayout.UNDEFINED, 1f));
             lp.width = 0;

@@ -81,8 +81,8 @@ public class MineFragment extends BaseMVPFragment<MinePresenter> implements Mine
     LinearLayout contractCompanyLayout;
 
     /**
-     * Set before the profile may change (UserInfoActivity's save, applying as creator): reload the
-     * user on the next resume.
+     * Set before the profile may change (UserInfoActivity's save, applying as creator, the
+     * real-name request): reload the user on the next resume.
      */
     public static boolean isKeep;
     /**
@@ -241,6 +241,7 @@ public class MineFragment extends BaseMVPFragment<MinePresenter> implements Mine
                 } else if ("2".equals(userInfo.getRealNameStatus())) {
                     ToastUtils.show("已认证,无法编辑");
                 } else {
+                    isKeep = true;
                     startActivity(new Intent(getActivity(), VerifiedActivity.class));
                 }
                 break;
