@@ -23,9 +23,13 @@ public class ContractRecord {
         return pageContent;
     }
 
-    public void setTitle(String title) { this.title = title; }
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public void setPageContent(PageContentBean pageContent) { this.pageContent = pageContent; }
+    public void setPageContent(PageContentBean pageContent) {
+        this.pageContent = pageContent;
+    }
 
     public static class PageContentBean {
 
@@ -36,7 +40,9 @@ public class ContractRecord {
             return content;
         }
 
-        public void setContent(List<ContentBean> content) { this.content = content; }
+        public void setContent(List<ContentBean> content) {
+            this.content = content;
+        }
 
         public static class ContentBean {
 
@@ -117,17 +123,49 @@ public class ContractRecord {
                 return productNum;
             }
 
-            public void setId(Long id) { this.id = id; }
-            public void setMemberId(Long memberId) { this.memberId = memberId; }
-            public void setAgreeTime(String agreeTime) { this.agreeTime = agreeTime; }
-            public void setStatus(Integer status) { this.status = status; }
-            public void setAvatar(String avatar) { this.avatar = avatar; }
-            public void setEnName(String enName) { this.enName = enName; }
-            public void setName(String name) { this.name = name; }
-            public void setCity(String city) { this.city = city; }
-            public void setJob(String job) { this.job = job; }
-            public void setIntroduction(String introduction) { this.introduction = introduction; }
-            public void setProductNum(String productNum) { this.productNum = productNum; }
+            public void setId(Long id) {
+                this.id = id;
+            }
+
+            public void setMemberId(Long memberId) {
+                this.memberId = memberId;
+            }
+
+            public void setAgreeTime(String agreeTime) {
+                this.agreeTime = agreeTime;
+            }
+
+            public void setStatus(Integer status) {
+                this.status = status;
+            }
+
+            public void setAvatar(String avatar) {
+                this.avatar = avatar;
+            }
+
+            public void setEnName(String enName) {
+                this.enName = enName;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public void setCity(String city) {
+                this.city = city;
+            }
+
+            public void setJob(String job) {
+                this.job = job;
+            }
+
+            public void setIntroduction(String introduction) {
+                this.introduction = introduction;
+            }
+
+            public void setProductNum(String productNum) {
+                this.productNum = productNum;
+            }
         }
     }
 }
