@@ -40,8 +40,8 @@ public class AccountTest extends AppTest {
         assertTrue(consent.isShowing());
         consent.findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getBoolValue("isFirst"));
-        waitFor(() -> shadowOf(start).getNextStartedActivity() != null || start.isFinishing());
-        assertTrue(start.isFinishing());
+        waitFor(start::isFinishing);
+        assertEquals(PlayActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
