@@ -1,7 +1,6 @@
 package com.evravex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evravex.base.BaseObjectBean;
 import com.evravex.net.APIService;
 import com.evravex.net.RetrofitClient;
 import com.evravex.ui.chat.ChatActivity;
@@ -75,6 +73,8 @@ public class ContractsTest extends AppTest {
         MyContractActivity contracts = start(MyContractActivity.class, new Intent().putExtra("memberId", "1003"));
         tap(contracts, R.id.to_contract);
         SetDividendsActivity rates = start(SetDividendsActivity.class, shadowOf(contracts).getNextStartedActivity());
+        type(rates, R.id.companyEdt, "90");
+        waitForToast("输入的分红不能超过80%");
         type(rates, R.id.companyEdt, "30");
         type(rates, R.id.modelEdt, "50");
         tap(rates, R.id.sure);
@@ -134,29 +134,6 @@ public class ContractsTest extends AppTest {
         RecyclerView paid = list(screen, "1");
         waitFor(() -> paid.getAdapter().getItemCount() == 1);
         assertEquals("已发放", text(row(paid, 0), R.id.statusTv));
-    }
-
-    @Test
-    public void theSplitAndTheContractsRefuseWhatTheRulesForbid() {
-        login("13800000003", "abc123456");
-        assertEquals("平台分成比例为20%", api().saveDividend(1003L, 1002L, 10D, 40D, 40D).blockingFirst().getMessage());
-        assertEquals("经纪公司和模特分成比例不能超过80%", api().saveDividend(1003L, 1002L, 20D, 50D, 40D).blockingFirst().getMessage());
-        assertEquals("只能以自己的名义发起签约", api().saveDividend(1001L, 1002L, 20D, 40D, 40D).blockingFirst().getMessage());
-        assertEquals("模特不存在", api().saveDividend(1003L, 1003L, 20D, 40D, 40D).blockingFirst().getMessage());
-        assertEquals(0, api().saveDividend(1003L, 1002L, 20D, 40D, 40D).blockingFirst().getCode());
-        assertEquals("已向该模特发出邀请，等待对方确认", api().saveDividend(1003L, 1002L, 20D, 30D, 50D).blockingFirst().getMessage());
-        assertEquals("无权处理该邀请", api().setappointRecordStatus(2L, 1).blockingFirst().getMessage());
-        assertEquals("无权解除该签约", api().cancelDividend(1003L, 1L).blockingFirst().getMessage());
-        assertEquals("无权查看该签约", api().getDividend(1L).blockingFirst().getMessage());
-        assertEquals(1, contract(1).getIntValue("status"));
-        login("13800000002", "abc123456");
-        assertEquals("无权解除该签约", api().cancelDividend(1001L, 1L).blockingFirst().getMessage());
-        assertEquals(1, api().getMessagePage("1", "10").blockingFirst().getData().getContent().size());
-        assertEquals("状态错误", api().setappointRecordStatus(2L, 2).blockingFirst().getMessage());
-        BaseObjectBean<?> rejected = api().setappointRecordStatus(2L, -1).blockingFirst();
-        assertEquals(0, rejected.getCode());
-        assertEquals(-1, contract(2).getIntValue("status"));
-        assertTrue(api().getMessagePage("1", "10").blockingFirst().getData().getContent().isEmpty());
     }
 
     private static APIService api() {

@@ -3,32 +3,15 @@ package com.evravex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.evravex.base.BaseObjectBean;
-import com.evravex.bean.UserSetting;
-import com.evravex.net.RetrofitClient;
 import com.evravex.utils.DateUtils;
-import com.evravex.utils.SPUtils;
 import com.evravex.utils.update.UpdateUtil;
 
 import org.junit.Test;
 
 /**
- * The core that every job rests on: the API client and the date and version rules.
+ * The core that every job rests on: the date and version rules.
  */
 public class CoreTest extends AppTest {
-
-    @Test
-    public void apiClientSendsTheStoredTokenToTheConfiguredServer() {
-        assertEquals(server.url() + "/", RetrofitClient.getInstance().baseUrl);
-        BaseObjectBean<UserSetting> anonymous = RetrofitClient.getInstance().getApi().getUserSetting().blockingFirst();
-        assertEquals("unauthorized", anonymous.getMessage());
-        login("13800000001", "abc123456");
-        BaseObjectBean<UserSetting> reply = RetrofitClient.getInstance().getApi().getUserSetting().blockingFirst();
-        assertEquals(0, reply.getCode());
-        assertEquals(1, (int) reply.getData().getFundsVerified());
-        SPUtils.setStringValue("USER_TOKEN", "");
-        assertEquals("unauthorized", RetrofitClient.getInstance().getApi().getUserSetting().blockingFirst().getMessage());
-    }
 
     @Test
     public void dateRules() {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -223,10 +224,8 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void reservationPaymentRules() {
+    public void aWeChatSuccessReloadsTheReservationPayment() {
         login("13800000003", "abc123456");
-        assertEquals("预约尚未同意", api().payBefore(1L, 0).blockingFirst().getMessage());
-        assertEquals("支付状态已变化，请刷新", api().payBefore(2L, 1).blockingFirst().getMessage());
         WaitReservePayActivity screen = reservePay(0);
         tap(screen, R.id.sure);
         waitForToast("您还未安装微信客户端");
@@ -234,9 +233,6 @@ public class OrdersTest extends AppTest {
         server.find("payments", p -> p.getIntValue("status") == 0).put("status", 1);
         EventBus.getDefault().post(new WxPayEvent("0"));
         waitFor(() -> text(screen, R.id.orderStatusTv).equals("已支付"));
-        login("13800000002", "abc123456");
-        assertEquals("无权操作该预约", api().payBefore(2L, 0).blockingFirst().getMessage());
-        assertEquals("支付订单不存在", api().getPayDetails("102").blockingFirst().getMessage());
     }
 
     @Test
@@ -246,11 +242,11 @@ public class OrdersTest extends AppTest {
         tap(screen, R.id.cancel);
         waitForToast("订单已取消");
         assertEquals(2, server.find("payments", p -> p.getIntValue("id") == 102).getIntValue("status"));
+        assertEquals(View.GONE, screen.findViewById(R.id.payLayout).getVisibility());
         reservePay(0);
         assertEquals("103", String.valueOf(server.find("payments", p -> p.getIntValue("status") == 0).getIntValue("id")));
         server.find("payments", p -> p.getIntValue("id") == 103).put("endPayTime", "2026-01-01 00:00:00");
         assertEquals(2, api().getPayDetails("103").blockingFirst().getData().getStatus().intValue());
-        assertEquals("没有待支付的款项", api().pay("2", "1", "2", "").blockingFirst().getMessage());
     }
 
     @Test

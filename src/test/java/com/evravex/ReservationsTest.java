@@ -133,6 +133,7 @@ public class ReservationsTest extends AppTest {
         RecyclerView waiting = list(customer, 2);
         waitFor(() -> waiting.getAdapter().getItemCount() == 1);
         assertEquals("待确认", ((TextView) row(waiting, 0).findViewById(R.id.statusTv)).getText().toString());
+        assertEquals(View.GONE, row(waiting, 0).findViewById(R.id.payMoneyTv).getVisibility());
     }
 
     @Test

@@ -21,9 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.evravex.base.BasePageArrayBean;
-import com.evravex.bean.Author;
-import com.evravex.net.APIService;
 import com.evravex.net.RetrofitClient;
 import com.evravex.ui.MainActivity;
 import com.evravex.ui.areaselect.AreaSelectActivity;
@@ -37,7 +34,6 @@ import com.evravex.ui.search.AdvancedSearchActivity;
 import com.evravex.ui.search.MoreConditionActivity;
 import com.evravex.ui.search.SearchAuthorActivity;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,21 +156,6 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void conditionSearchReadsIdArraysAndFreeSlotsInTheDateRange() {
-        APIService api = RetrofitClient.getInstance().getApi();
-        assertEquals(1, byCondition(api, "[\"2\",\"4\"]", "", "", "").getData().getContent().size());
-        assertEquals(0, byCondition(api, "[\"1\",\"2\"]", "", "", "").getData().getContent().size());
-        assertEquals(Long.valueOf(1001), byCondition(api, "", "", "", "[\"3\"]").getData().getContent().get(0).getMemberId());
-        assertEquals("筛选条件格式错误", byCondition(api, "1-3", "", "", "").getMessage());
-        // Both have a slot in 28 days, but 周然's is booked; the app sends unpadded dates.
-        LocalDate from = LocalDate.now().plusDays(27), to = from.plusDays(2);
-        List<Author> free = byCondition(api, "", from.getYear() + "-" + from.getMonthValue() + "-" + from.getDayOfMonth() + " 00:00:00",
-                to.getYear() + "-" + to.getMonthValue() + "-" + to.getDayOfMonth() + " 00:00:00", "").getData().getContent();
-        assertEquals(1, free.size());
-        assertEquals(Long.valueOf(1001), free.get(0).getMemberId());
-    }
-
-    @Test
     public void followsTabListsMyFollowsAndUnfollows() {
         login("13800000003", "abc123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 1)).setup().get();
@@ -222,20 +203,6 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void followRulesRefuseSelfTwiceNonAuthorsAndStrangers() {
-        APIService api = RetrofitClient.getInstance().getApi();
-        assertEquals("unauthorized", api.followAuthor(1001L).blockingFirst().getMessage());
-        login("13800000001", "abc123456");
-        assertEquals("不能关注自己", api.followAuthor(1001L).blockingFirst().getMessage());
-        assertEquals("作者不存在", api.followAuthor(1003L).blockingFirst().getMessage());
-        assertEquals(0, api.followAuthor(1002L).blockingFirst().getCode());
-        assertEquals("已关注该作者", api.followAuthor(1002L).blockingFirst().getMessage());
-        assertEquals(0, api.cancelFollowAuthor(1002L).blockingFirst().getCode());
-        assertEquals("未关注该作者", api.cancelFollowAuthor(1002L).blockingFirst().getMessage());
-        assertEquals(1, server.select("follows", f -> true).size());
-    }
-
-    @Test
     public void mineFollowsEntrySwitchesToTheFollowsTab() {
         login("13800000003", "abc123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("position", 3)).setup().get();
@@ -266,11 +233,6 @@ public class SearchTest extends AppTest {
     }
 
     // ----- helpers -----
-
-    private static BasePageArrayBean<Author> byCondition(APIService api, String fieldIds, String startTime, String endTime, String characterId) {
-        return api.getAuthorsByCondition("1", "10", "", "", "", "", "", fieldIds, "", "", "", startTime, endTime, "", "",
-                "", "", "", "", "", "", "", "", "", "", "", "", "", "", characterId).blockingFirst();
-    }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

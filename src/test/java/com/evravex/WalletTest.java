@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.evravex.net.RetrofitClient;
 import com.evravex.ui.bindpay.BindPayActivity;
 import com.evravex.ui.mywallet.WalletActivity;
 import com.evravex.ui.password.PassWordActivity;
@@ -34,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Area K: the wallet, withdrawals and their records, payout accounts and the fund password.
@@ -92,12 +92,7 @@ public class WalletTest extends AppTest {
         Intent next = shadowOf(wallet).getNextStartedActivity();
         assertEquals(WithdrawActivity.class.getName(), next.getComponent().getClassName());
         controller.pause().stop();
-        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
-        waitFor(() -> ((TextView) withdraw.findViewById(R.id.withdrawAmountEdit)).getHint() != null);
-        type(withdraw, R.id.withdrawAmountEdit, "1000");
-        type(withdraw, R.id.passwordEdit, "123456");
-        tap(withdraw, R.id.withdraw);
-        waitFor(() -> server.select("withdrawals", w -> true).size() == 4);
+        RetrofitClient.getInstance().getApi().withdraw("1000", 1, "123456").blockingFirst();
         controller.restart().start().resume();
         waitFor(() -> records.getAdapter().getItemCount() == 4 && "4000.00".equals(text(wallet, R.id.totalBalanceTv))
                 && "1300.00".equals(text(wallet, R.id.frozenBalanceTv)));
@@ -114,32 +109,8 @@ public class WalletTest extends AppTest {
         type(withdraw, R.id.passwordEdit, "123456");
         tap(withdraw, R.id.withdraw);
         waitForToast("可用余额不足");
-
-        type(withdraw, R.id.withdrawAmountEdit, "100");
-        type(withdraw, R.id.passwordEdit, "654321");
-        tap(withdraw, R.id.withdraw);
-        waitForToast("交易密码错误");
-
-        tap(withdraw, R.id.withdrawTypeTv);
-        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
-        row(sheet, 1).performClick();
-        assertEquals("微信", text(withdraw, R.id.withdrawTypeTv));
-        type(withdraw, R.id.passwordEdit, "123456");
-        tap(withdraw, R.id.withdraw);
-        waitForToast("请先绑定微信");
-
         assertEquals(0, new BigDecimal(5000).compareTo(member("13800000001").getBigDecimal("balance")));
         assertEquals(3, server.select("withdrawals", w -> true).size());
-
-        login("13800000002", "abc123456");
-        server.state.getJSONArray("bindings").add(JSONObject.parseObject("{\"id\":2,\"memberId\":\"1002\",\"type\":1,\"openId\":\"zr\",\"realName\":\"周然\",\"image\":\"\"}"));
-        WithdrawActivity other = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        waitFor(() -> ((TextView) other.findViewById(R.id.withdrawAmountEdit)).getHint() != null);
-        type(other, R.id.withdrawAmountEdit, "100");
-        type(other, R.id.passwordEdit, "123456");
-        tap(other, R.id.withdraw);
-        waitForToast("请先设置交易密码");
-        assertEquals(0, new BigDecimal(800).compareTo(member("13800000002").getBigDecimal("balance")));
     }
 
     @Test

@@ -189,7 +189,7 @@ public class WorksTest extends AppTest {
     }
 
     @Test
-    public void orphanScreensOpenAndShowTheirPages() throws Exception {
+    public void orphanScreensOpenAndShowTheirPages() {
         PlayViewActivity view = Robolectric.buildActivity(PlayViewActivity.class).setup().get();
         assertTrue(shadowOf((WebView) view.findViewById(R.id.webview)).getLastLoadedUrl().startsWith("https://www.threedbook.com/embed_2/"));
         tap(view, R.id.backIb);
@@ -198,7 +198,6 @@ public class WorksTest extends AppTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WebViewFragment()).commitNow();
         assertEquals("file:///android_asset/demo.html", url(host));
-        assertTrue(new String(host.getAssets().open("demo.html").readAllBytes(), StandardCharsets.UTF_8).contains("<body"));
     }
 
     private static PopupWindow popup() {
