@@ -45,6 +45,7 @@ public class ShoppingCartWebviewActivity extends BaseActivity {
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
+        webView.getSettings().setJavaScriptEnabled(true);
     }
 
     @Override
