@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
 import com.evravex.bean.ReservationOrder;
 import com.evravex.bean.WxPayEvent;
 import com.evravex.net.APIService;
@@ -32,11 +33,16 @@ import com.evravex.view.QueryMobileDialog;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,16 +142,53 @@ public class OrdersTest extends AppTest {
         waitForToast("您还未安装微信客户端");
         EventBus.getDefault().unregister(answer);
         assertEquals("-1", answer.type);
-        tap(screen, R.id.orderPayZfbLayout);
-        tap(screen, R.id.sure);
-        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent alipay = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent alipay = payByAlipay(screen);
         assertTrue(alipay.getStringExtra("orderInfo").contains("total_amount=520"));
-        PayActivity pay = Robolectric.buildActivity(PayActivity.class, alipay).setup().get();
-        shadowOf(screen).receiveResult(alipay, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+        alipayAnswers(screen, alipay);
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertEquals(0, order.getIntValue("status"));
         assertEquals("待支付", text(screen, R.id.orderStatusTv));
+    }
+
+    /** Pays by Alipay: the screen gets the order string from the server and starts PayActivity with it. */
+    private static Intent payByAlipay(Activity screen) {
+        tap(screen, R.id.orderPayZfbLayout);
+        tap(screen, R.id.sure);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        return shadowOf(screen).getNextStartedActivityForResult().intent;
+    }
+
+    /** Runs PayActivity on the screen's request and hands its answer back to the screen. */
+    private static void alipayAnswers(Activity screen, Intent request) {
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, request).setup().get();
+        waitFor(pay::isFinishing);
+        shadowOf(screen).receiveResult(request, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+    }
+
+    /** Alipay's SDK answering paid, as it does once its app has paid (the stand-in SDK answers unpaid). */
+    @Implements(PayTask.class)
+    public static class PaidAlipay {
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean showLoading) {
+            return Collections.singletonMap("resultStatus", "9000");
+        }
+    }
+
+    @Test
+    @Config(shadows = PaidAlipay.class)
+    public void aPaidAlipayAnswerReloadsTheOrderAndTheReservationPayment() {
+        login("13800000003", "abc123456");
+        JSONObject order = newOrder("1003", 1, 199);
+        WaitPayActivity screen = waitPay(order);
+        Intent alipay = payByAlipay(screen);
+        order.put("status", 1);
+        alipayAnswers(screen, alipay);
+        waitFor(() -> text(screen, R.id.orderStatusTv).equals("已支付"));
+        WaitReservePayActivity reserve = reservePay(0);
+        alipay = payByAlipay(reserve);
+        server.find("payments", p -> p.getIntValue("status") == 0).put("status", 1);
+        alipayAnswers(reserve, alipay);
+        waitFor(() -> text(reserve, R.id.orderStatusTv).equals("已支付"));
     }
 
     @Test

@@ -381,6 +381,7 @@ public class WaitReservePayActivity extends BaseMVPActivity<WaitReservePayPresen
                     if (data != null) {
                         String payResult = data.getStringExtra("resultStatus");
                         if (TextUtils.equals(payResult, "9000")) {
+                            mPresenter.getPayDetails(orderId);
                         }
                     }
                 }
