@@ -28,6 +28,7 @@ import com.evravex.ui.order.OrderActivity;
 import com.evravex.ui.payme.PayMeActivity;
 import com.evravex.ui.waitpay.WaitPayActivity;
 import com.evravex.ui.waitreservepay.WaitReservePayActivity;
+import com.evravex.ui.works.WorksDetailsActivity;
 import com.evravex.view.QueryMobileDialog;
 
 import java.time.Duration;
@@ -93,6 +94,7 @@ public class OrdersTest extends AppTest {
     public void payingAWorkOrderByBalanceHandsTheBuyerACard() {
         login("13800000001", "abc123456");
         JSONObject order = newOrder("1001", 3, 520);
+        server.find("works", w -> w.getIntValue("id") == 3).put("buyNum", 19);
         WaitPayActivity screen = waitPay(order);
         assertEquals("流形", text(screen, R.id.orderShopName));
         waitFor(() -> text(screen, R.id.balanceTv).contains("5000.00"));
@@ -103,6 +105,9 @@ public class OrdersTest extends AppTest {
         assertEquals(1320, member("13800000002").getIntValue("balance"));
         assertNotNull(server.find("cards", c -> c.getString("memberId").equals("1001") && c.getIntValue("productSkuId") == 3 && c.getIntValue("id") > 5));
         assertNotNull(server.find("sales", r -> r.getString("buyMemberId").equals("1001") && r.getIntValue("id") > 5));
+        WorksDetailsActivity details = Robolectric.buildActivity(WorksDetailsActivity.class, new Intent().putExtra("productId", 3L)).setup().get();
+        waitFor(() -> text(details, R.id.totalIssueTv).equals("发行20份 已售20份"));
+        assertEquals(2, server.find("works", w -> w.getIntValue("id") == 3).getIntValue("sellStatus"));
     }
 
     @Test

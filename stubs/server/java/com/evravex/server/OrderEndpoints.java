@@ -9,7 +9,8 @@
 // after its createTime (as WaitPayActivity shows it), a pending pay order at its endPayTime (30 minutes after it is
 // made). cancel names no table: pay order ids start at 101 (seed-orders.json) so they stay apart from work order ids.
 // Paying by balance checks the fund password and the balance and moves the money: a work order's to the work's author,
-// with an owned card and a sales row for the buyer; a reservation's to the platform (the model is paid out elsewhere).
+// with an owned card and a sales row for the buyer and one more sold (buyNum) of the work, which is sold out (sellStatus
+// 2) when buyNum reaches its issue (totalNum); a reservation's to the platform (the model is paid out elsewhere).
 // WeChat Pay and Alipay are not here: their requests get the parameters their SDKs take, and the order stays unpaid.
 package com.evravex.server;
 
@@ -200,11 +201,13 @@ class OrderEndpoints {
         return view;
     }
 
-    /** A paid work order: done, its author paid, and the buyer holds a card of the work. */
+    /** A paid work order: done, its author paid, the buyer holds a card of the work, and the work has sold one more. */
     private static void sold(StandInServer s, JSONObject order) {
         JSONObject work = s.find("works", w -> w.getString("id").equals(order.getString("productId")));
         JSONObject author = work == null ? null : ProfileEndpoints.member(s, work.getString("memberId"));
         if (author != null) author.put("balance", author.getBigDecimal("balance").add(order.getBigDecimal("amount")));
+        if (work != null) work.put("buyNum", work.getIntValue("buyNum") + 1);
+        if (work != null && work.getIntValue("buyNum") >= work.getIntValue("totalNum")) work.put("sellStatus", 2);
         String now = StandInServer.now();
         order.put("status", 1);
         JSONObject card = new JSONObject(true);
