@@ -73,11 +73,11 @@ public class WorksTest extends AppTest {
         PlayActivity feed = feed(new Intent(RuntimeEnvironment.getApplication(), PlayActivity.class)
                 .putExtra("showInfo", false).putExtra("memberId", "1002"));
         RecyclerView works = feed.findViewById(R.id.recyclerView);
-        assertEquals(2, works.getAdapter().getItemCount());
+        assertEquals(1, works.getAdapter().getItemCount());
         assertEquals("周然", ((TextView) works.getChildAt(0).findViewById(R.id.nameCnTv)).getText().toString());
         feed.onLoadMore(feed.findViewById(R.id.smartRefreshLayout));
         waitForToast(feed.getString(R.string.noMoreData));
-        assertEquals(2, works.getAdapter().getItemCount());
+        assertEquals(1, works.getAdapter().getItemCount());
     }
 
     @Test

@@ -97,13 +97,14 @@ class WorksEndpoints {
         return party;
     }
 
+    /** The feed's filters; where the app sends no status, released works (status 0) only. */
     private static boolean matches(StandInServer s, JSONObject work, StandInServer.Call call) {
         String follower = call.get("followMemberId");
         return work.getString("name").contains(call.get("searchData"))
                 && (call.get("musicianId").isEmpty() || call.get("musicianId").equals(work.getString("memberId")))
                 && (follower.isEmpty() || follows(s, follower, work.getString("memberId")))
                 && (call.get("isNft").isEmpty() || call.get("isNft").equals(work.getString("isNft")))
-                && (call.get("status").isEmpty() || call.get("status").equals(work.getString("status")))
+                && (call.get("status").isEmpty() ? work.getIntValue("status") == 0 : call.get("status").equals(work.getString("status")))
                 && (call.get("sellStatus").isEmpty() || call.get("sellStatus").equals(work.getString("sellStatus")));
     }
 
