@@ -76,8 +76,7 @@ public class StandInServer {
 
     /** The seed data: the shared tables, then each area's own. */
     private static final String[] SEEDS = {"seed.json", "seed-mine.json", "seed-works.json", "seed-authors.json",
-            "seed-details.json", "seed-orders.json", "seed-collection.json", "seed-reservations.json", "seed-contracts.json",
-            "seed-wallet.json", "seed-chat.json"};
+            "seed-orders.json", "seed-collection.json", "seed-contracts.json", "seed-wallet.json", "seed-chat.json"};
 
     public JSONObject state;
     final Map<String, Endpoint> endpoints = new HashMap<>();
