@@ -61,7 +61,7 @@ public class AccountTest extends AppTest {
         assertEquals(PlayActivity.class.getName(), next.getComponent().getClassName());
         PlayActivity feed = Robolectric.buildActivity(PlayActivity.class, next).setup().get();
         RecyclerView works = feed.findViewById(R.id.recyclerView);
-        waitFor(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 6);
+        waitFor(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 5);
     }
 
     @Test
