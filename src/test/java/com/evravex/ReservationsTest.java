@@ -158,8 +158,8 @@ public class ReservationsTest extends AppTest {
         RecyclerView all = list(records(1), 0);
         waitFor(() -> all.getAdapter().getItemCount() == 1);
         row(all, 0).findViewById(R.id.reject_application).performClick();
-        waitFor(() -> reservation.getIntValue("status") == -1);
-        assertFalse(server.find("slots", s -> s.getIntValue("id") == 3).getBooleanValue("ifAppoint"));
+        // The server sets the status before it frees the slot, so the test waits for both.
+        waitFor(() -> reservation.getIntValue("status") == -1 && !server.find("slots", s -> s.getIntValue("id") == 3).getBooleanValue("ifAppoint"));
 
         reservation.put("status", 0);
         RecyclerView again = list(records(1), 0);
