@@ -9,9 +9,12 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,13 +44,16 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The host's part of the start command: launches the manifest's launcher activity under Robolectric, follows the
  * activities that the app starts and finishes (a small back stack, results handed back), prints toasts, and runs
- * the commands read from standard input: show, tap ID|TEXT [N], hold ID|TEXT [N] (a long press), type ID TEXT,
- * enter ID (the keyboard's action key in a field), pick FILE (answers another app asked for a file, such as the
- * gallery), back, wait SECONDS, shot FILE.png, quit.
+ * the commands read from standard input: show, tap ID|TEXT [N] (text in a link of a longer text follows the link),
+ * hold ID|TEXT [N] (a long press), type ID TEXT, enter ID (the keyboard's action key in a field), wheel N TEXT
+ * (turns a picker wheel), pull ID down|up (a refresh layout refreshes or loads more), pick FILE (answers another
+ * app asked for a file, such as the gallery), back, wait SECONDS, shot FILE.png, quit.
+ * The screen is a common phone's, 360 x 760 dp.
  * Run through Start, not by the test runner (its name is outside surefire's includes).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class Session {
 
     /** An open activity and the request code it was started with (-1: no result wanted). */
@@ -106,6 +113,16 @@ public class Session {
                 break;
             case "tap":
                 View target = find(words[1], words.length > 2 ? Integer.parseInt(words[2]) : 0);
+                // Text inside a link of a longer text (a ClickableSpan): the tap follows that link.
+                if (target instanceof TextView && ((TextView) target).getText() instanceof Spanned) {
+                    Spanned spanned = (Spanned) ((TextView) target).getText();
+                    int at = spanned.toString().indexOf(words[1]);
+                    ClickableSpan[] links = at < 0 ? new ClickableSpan[0] : spanned.getSpans(at, at + words[1].length(), ClickableSpan.class);
+                    if (links.length > 0) {
+                        links[0].onClick(target);
+                        break;
+                    }
+                }
                 // As a finger would, a tap on a view that takes no clicks lands on the clickable view around it (a row).
                 while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
                 if (!target.performClick()) System.out.println("(no click handler on " + describe(target) + ")");
@@ -120,6 +137,38 @@ public class Session {
                 break;
             case "type":
                 ((TextView) find(words[1], 0)).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "wheel":
+                List<NumberPicker> wheels = new ArrayList<>();
+                for (Dialog shown : dialogs()) all(shown.getWindow().getDecorView(), NumberPicker.class, wheels);
+                NumberPicker wheel = wheels.get(Integer.parseInt(words[1]));
+                int value = wheel.getMinValue() + (wheel.getDisplayedValues() != null
+                        ? java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(words[2]) : Integer.parseInt(words[2]) - wheel.getMinValue());
+                if (value < wheel.getMinValue() || value > wheel.getMaxValue()) throw new IllegalArgumentException("no entry \"" + words[2] + "\" on wheel " + words[1]);
+                // As a finger's turn: the wheel moves, then its listener hears of the change (linked wheels follow).
+                int old = wheel.getValue();
+                wheel.setValue(value);
+                NumberPicker.OnValueChangeListener turned = shadowOf(wheel).getOnValueChangeListener();
+                if (turned != null) turned.onValueChange(wheel, old, value);
+                break;
+            case "pull":
+                // As a drag down (refresh) or up (next page) would: the layout calls the app's listener, which
+                // finishes it when the reply has come; the host waits for that (at most 10 seconds).
+                com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) find(words[1], 0);
+                boolean down = words[2].equals("down");
+                // The drag moves the list inside to its start (down) or its end (up), before the pull and after it.
+                List<RecyclerView> lists = new ArrayList<>();
+                all(layout, RecyclerView.class, lists);
+                Runnable drag = () -> {
+                    if (!lists.isEmpty() && lists.get(0).getAdapter() != null) lists.get(0).scrollToPosition(down ? 0 : lists.get(0).getAdapter().getItemCount() - 1);
+                };
+                drag.run();
+                if (!(down ? layout.autoRefresh() : layout.autoLoadMore())) System.out.println("(" + words[1] + " does not pull " + words[2] + ")");
+                for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; ) {
+                    settle(Duration.ofMillis(300));
+                    if (layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None) break;
+                }
+                drag.run();
                 break;
             case "back":
                 Dialog dialog = topDialog();
@@ -146,7 +195,7 @@ public class Session {
                 System.out.println("saved " + words[1]);
                 break;
             default:
-                System.out.println("commands: show, tap ID|TEXT [N], hold ID|TEXT [N], type ID TEXT, enter ID, pick FILE, back, wait SECONDS, shot FILE.png, quit");
+                System.out.println("commands: show, tap ID|TEXT [N], hold ID|TEXT [N], type ID TEXT, enter ID, wheel N TEXT, pull ID down|up, pick FILE, back, wait SECONDS, shot FILE.png, quit");
         }
     }
 
@@ -257,18 +306,31 @@ public class Session {
     }
 
     private Dialog topDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        return dialogs().isEmpty() ? null : dialogs().get(0);
+    }
+
+    /** The dialogs showing on the top screen, the latest shown first. */
+    private List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && owner(dialog.getContext()) == top() && !dialogs.contains(dialog)) dialogs.add(dialog);
+        }
+        return dialogs;
     }
 
     private PopupWindow topPopup() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) return null;
-        android.content.Context owner = popup.getContentView().getContext();
+        return owner(popup.getContentView().getContext()) == top() ? popup : null;
+    }
+
+    private static android.content.Context owner(android.content.Context owner) {
         while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
             owner = ((android.content.ContextWrapper) owner).getBaseContext();
         }
-        return owner == top() ? popup : null;
+        return owner;
     }
 
     private View topRoot() {
@@ -298,13 +360,16 @@ public class Session {
             System.out.println(indent + describe(view));
             indent += "  ";
         }
+        if (view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null) {
+            System.out.println(indent + "wheel: " + String.join(" | ", ((NumberPicker) view).getDisplayedValues()));
+        }
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
             if (list.getAdapter() != null) System.out.println(indent + list.getAdapter().getItemCount() + " rows, " + list.getChildCount() + " shown");
             for (int i = 0; i < list.getChildCount(); i++) {
                 List<String> texts = new ArrayList<>();
                 texts(list.getChildAt(i), texts);
-                System.out.println(indent + "row " + i + ": " + String.join(" | ", texts));
+                System.out.println(indent + "row " + list.getChildAdapterPosition(list.getChildAt(i)) + ": " + String.join(" | ", texts));
             }
             return;
         }
@@ -343,6 +408,15 @@ public class Session {
         if (matches.isEmpty()) collect(topRoot(), word, matches, true);
         if (matches.size() <= n) throw new IllegalArgumentException("no view \"" + word + "\" (" + n + ")");
         return matches.get(n);
+    }
+
+    /** The visible views of a type in a window (such as picker wheels, left to right), outer ones first. */
+    private <T extends View> void all(View view, Class<T> type, List<T> found) {
+        if (!onScreen(view)) return;
+        if (type.isInstance(view)) found.add(type.cast(view));
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all(((ViewGroup) view).getChildAt(i), type, found);
+        }
     }
 
     private void collect(View view, String word, List<View> matches, boolean part) {
