@@ -228,14 +228,4 @@ public class CollectionTest extends AppTest {
         View view = ((com.evravex.adapter.PagerAdapter) pager.getAdapter()).getItem(page).getView();
         return view.findViewById(R.id.recyclerView);
     }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

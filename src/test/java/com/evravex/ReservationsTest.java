@@ -252,13 +252,6 @@ public class ReservationsTest extends AppTest {
         return shown[0].getView().findViewById(R.id.recyclerView);
     }
 
-    /** The laid-out row at the position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Sets the wheels of the open picker (in order) and submits it. */
     private static void pick(int... values) {
         Dialog dialog = ShadowDialog.getLatestDialog();
