@@ -306,7 +306,8 @@ public class Session {
     }
 
     private Dialog topDialog() {
-        return dialogs().isEmpty() ? null : dialogs().get(0);
+        List<Dialog> dialogs = dialogs();
+        return dialogs.isEmpty() ? null : dialogs.get(0);
     }
 
     /** The dialogs showing on the top screen, the latest shown first. */
