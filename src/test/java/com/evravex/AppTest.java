@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evravex.bean.User;
+import com.evravex.net.APIService;
 import com.evravex.net.RetrofitClient;
 import com.evravex.server.StandInServer;
 import com.evravex.utils.SPUtils;
@@ -94,6 +95,10 @@ public abstract class AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static APIService api() {
+        return RetrofitClient.getInstance().getApi();
     }
 
     protected static String text(View root, int id) {

@@ -18,8 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.evravex.bean.OwnerCollect;
-import com.evravex.net.APIService;
-import com.evravex.net.RetrofitClient;
 import com.evravex.ui.collect.CollectDetailsActivity;
 import com.evravex.ui.collect.MyCollectActivity;
 import com.evravex.ui.collectgift.CollectGiftActivity;
@@ -188,10 +186,6 @@ public class CollectionTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(notice).getNextStartedActivity());
         assertEquals(0, server.find("notices", n -> n.getIntValue("id") == 2).getIntValue("status"));
-    }
-
-    private static APIService api() {
-        return RetrofitClient.getInstance().getApi();
     }
 
     private static CollectDetailsActivity details(long recordId, long productId) {

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
-import com.evravex.net.APIService;
-import com.evravex.net.RetrofitClient;
 import com.evravex.ui.chat.ChatActivity;
 import com.evravex.ui.contract.MyCompanyActivity;
 import com.evravex.ui.conversation.ConversationListActivity;
@@ -133,10 +131,6 @@ public class ContractsTest extends AppTest {
         RecyclerView paid = list(screen, "1");
         waitFor(() -> paid.getAdapter().getItemCount() == 1);
         assertEquals("已发放", text(row(paid, 0), R.id.statusTv));
-    }
-
-    private static APIService api() {
-        return RetrofitClient.getInstance().getApi();
     }
 
     private static JSONObject contract(long id) {

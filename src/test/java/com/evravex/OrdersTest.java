@@ -2,6 +2,7 @@ package com.evravex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,13 +15,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
 import com.evravex.bean.ReservationOrder;
 import com.evravex.bean.WxPayEvent;
-import com.evravex.net.APIService;
-import com.evravex.net.RetrofitClient;
 import com.evravex.ui.fragments.order.OrderFragment;
 import com.evravex.ui.myorder.MyOrderActivity;
 import com.evravex.ui.myorder.PayActivity;
@@ -52,10 +52,6 @@ import org.robolectric.shadows.ShadowToast;
  * Area G: work orders and the payments of reservations, by balance, WeChat or Alipay; asking another member to pay.
  */
 public class OrdersTest extends AppTest {
-
-    private static APIService api() {
-        return RetrofitClient.getInstance().getApi();
-    }
 
     /** A work order just made (as buying a work makes one), as the stand-in server keeps it. */
     private static JSONObject newOrder(String buyer, int productId, int amount) {
@@ -221,6 +217,11 @@ public class OrdersTest extends AppTest {
         all.onLoadMore(null);
         // The seeded order, made long ago, has lapsed: it is listed last, cancelled.
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+        // Every tab's page stays alive, so a visit two tabs away does not load the page again.
+        ViewPager pager = screen.findViewById(R.id.viewPager);
+        pager.setCurrentItem(3, false);
+        pager.setCurrentItem(0, false);
+        assertSame(list, all.getView().findViewById(R.id.recyclerView));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         assertEquals("已取消", ((TextView) list.findViewHolderForAdapterPosition(11).itemView.findViewById(R.id.statusTv)).getText().toString());

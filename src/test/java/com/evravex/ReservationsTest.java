@@ -59,6 +59,12 @@ public class ReservationsTest extends AppTest {
         type(screen, R.id.priceEdt, "900");
         row(fields, 1).findViewById(R.id.characterTv).performClick();
         row(rows, 0).findViewById(R.id.cancel).performClick();
+        // A new row shows no times, and a refused save of it does not block the next save.
+        tap(screen, R.id.addTv);
+        assertEquals("", text(row(rows, 0), R.id.startTimeTv));
+        tap(screen, R.id.save);
+        waitForToast("请选择可预约时间");
+        row(rows, 0).findViewById(R.id.cancel).performClick();
         tap(screen, R.id.addTv);
         row(rows, 0).findViewById(R.id.startTimeTv).performClick();
         pick(20, 0);
@@ -93,6 +99,11 @@ public class ReservationsTest extends AppTest {
         assertFalse(screen.isFinishing());
         assertNotNull(server.find("slots", s -> s.getIntValue("id") == 3));
         assertEquals("800", server.find("cooperations", c -> c.getString("memberId").equals("1001")).getString("price"));
+        // Another day's list drops the refused deletion, so a save there goes through.
+        LocalDate next = LocalDate.now().plusDays(1);
+        screen.getNowCooperationSuccess(api().getCooperation("1001", "" + next.getYear(), "" + next.getMonthValue(), "" + next.getDayOfMonth()).blockingFirst().getData());
+        tap(screen, R.id.save);
+        waitForToast("保存成功");
     }
 
     @Test

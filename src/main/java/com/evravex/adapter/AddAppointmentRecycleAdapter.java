@@ -80,11 +80,15 @@ public class AddAppointmentRecycleAdapter extends RecyclerView.Adapter<AddAppoin
                 if(bean.getStartTime()!=null&&bean.getStartTime().length()>4){
                     String startTime = bean.getStartTime().substring(bean.getStartTime().indexOf(" "), bean.getStartTime().lastIndexOf(":"));
                     holder.startTimeTv.setText(startTime);
+                } else {
+                    holder.startTimeTv.setText("");
                 }
 
                 if(bean.getEndTime()!=null&&bean.getEndTime().length()>4){
                     String endTime =  bean.getEndTime().substring(bean.getEndTime().indexOf(" "), bean.getEndTime().lastIndexOf(":"));
                     holder.endTimeTv.setText(endTime);
+                } else {
+                    holder.endTimeTv.setText("");
                 }
 
 

@@ -60,6 +60,11 @@ public class AppointmentRecycleAdapter extends RecyclerView.Adapter<AppointmentR
             holder.timeTv.setLayoutParams(layoutParams);
 
 
+            // A range with no start time yet shows no times.
+            if (scheduleListBean.getStartTime() == null) {
+                holder.timeTv.setText("");
+                return;
+            }
             // The start time runs from the first space up to the last colon, and the space is
             // kept. So a value shaped "yyyy-MM-dd HH:mm:ss" gives " HH:mm". A value with no space
             // or colon throws here.

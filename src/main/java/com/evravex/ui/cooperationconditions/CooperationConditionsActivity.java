@@ -353,6 +353,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
         selectday = cooperationConditionsBean.getCooperationTime();
         //设置列表
         scheduleList.clear();
+        deleteList.clear();
         if(cooperationConditionsBean.getMemberCooperationDateList()!=null){
             memberList = cooperationConditionsBean.getMemberCooperationDateList();
             if(memberList.size()>0){
@@ -663,17 +664,19 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                String[] field = new String[fields.size()];
                fields.toArray(field);
 
-               // scheduleList is serialized after nowList and deleteList are appended to it; the
-               // loaded ranges still in nowList are taken out first so that none is sent twice.
+               // The loaded ranges are copied, then nowList and deleteList are appended to the
+               // copy, so a refused save leaves scheduleList as it was loaded. The loaded ranges
+               // still in nowList are taken out first so that none is sent twice.
                // Deleted entries are ScheduleListBean objects holding only an id.
+               ArrayList<ScheduleListBean> saveList = new ArrayList<>(scheduleList);
                if(nowList.size()>0){//如果第一次修改 可预约挡期为空 nowList只存归档或者不需要删除的可预约档期和新增的
-                   scheduleList.removeAll(nowList);
-                   scheduleList.addAll(nowList);
+                   saveList.removeAll(nowList);
+                   saveList.addAll(nowList);
                }
                if(deleteList.size()>0){
-                   scheduleList.addAll(deleteList);
+                   saveList.addAll(deleteList);
                }
-               String dataString = JSON.toJSONString(scheduleList);
+               String dataString = JSON.toJSONString(saveList);
                JSONArray array = JSONArray.parseArray(dataString);//只保存归档集合和删除
                HashMap<String, Object> paramsMap = new HashMap<>();
                paramsMap.put("memberId", memberId);

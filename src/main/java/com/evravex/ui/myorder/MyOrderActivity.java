@@ -58,6 +58,7 @@ public class MyOrderActivity extends BaseMVPActivity {
         fragments.add(OrderFragment.getInstance("1"));
         fragments.add(OrderFragment.getInstance("2"));
         viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), fragments, titles));
+        viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setupWithViewPager(viewPager);
     }
 

@@ -58,6 +58,7 @@ public class PayRecordActivity extends BaseMVPActivity {
         fragments.add(PayRecordFragment.getInstance("1"));
         fragments.add(PayRecordFragment.getInstance("2"));
         viewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), fragments, titles));
+        viewPager.setOffscreenPageLimit(fragments.size());
         tabLayout.setupWithViewPager(viewPager);
     }
 
