@@ -74,18 +74,18 @@ public class AddAppointmentRecycleAdapter extends RecyclerView.Adapter<AddAppoin
                 }
                 holder.availableTimeTv.setText("可预约时间" + s);
 
-                // Keeps the text from the first space, space included, up to the last colon. For
-                // example, "yyyy-MM-dd 09:30:00" becomes " 09:30". With no space or colon,
-                // substring throws and the catch below handles it.
+                // Keeps the text from after the first space up to the last colon. For example,
+                // "yyyy-MM-dd 09:30:00" becomes "09:30". With no colon, substring throws and the
+                // catch below handles it.
                 if(bean.getStartTime()!=null&&bean.getStartTime().length()>4){
-                    String startTime = bean.getStartTime().substring(bean.getStartTime().indexOf(" "), bean.getStartTime().lastIndexOf(":"));
+                    String startTime = bean.getStartTime().substring(bean.getStartTime().indexOf(" ")+1, bean.getStartTime().lastIndexOf(":"));
                     holder.startTimeTv.setText(startTime);
                 } else {
                     holder.startTimeTv.setText("");
                 }
 
                 if(bean.getEndTime()!=null&&bean.getEndTime().length()>4){
-                    String endTime =  bean.getEndTime().substring(bean.getEndTime().indexOf(" "), bean.getEndTime().lastIndexOf(":"));
+                    String endTime =  bean.getEndTime().substring(bean.getEndTime().indexOf(" ")+1, bean.getEndTime().lastIndexOf(":"));
                     holder.endTimeTv.setText(endTime);
                 } else {
                     holder.endTimeTv.setText("");
@@ -151,7 +151,7 @@ public class AddAppointmentRecycleAdapter extends RecyclerView.Adapter<AddAppoin
     public int getItemCount() {
         // One less than the list size, which matches the skipped first element. A list of three
         // gives two rows.
-        return alertList.size() - 1;
+        return Math.max(alertList.size() - 1, 0);
     }
 
     class AddAppointmentHolder extends RecyclerView.ViewHolder {
