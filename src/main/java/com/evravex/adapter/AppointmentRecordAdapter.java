@@ -114,12 +114,13 @@ public class AppointmentRecordAdapter extends RecyclerView.Adapter<AppointmentRe
             holder.statusTv.setText(context.getResources().getString(R.string.waiting_confirmation));
         } else if (appointmentRecord.getStatus().equals(1)) {
             if (type == 1) {
-                // Pay statuses other than 0 and 1 set no text here, so a recycled holder keeps its
-                // earlier text.
+                // Pay statuses other than 0 and 1 show the plain approved text.
                 if (appointmentRecord.getPayStatus().equals(0)) {
                     holder.statusTv.setText("已同意，未支付订金");
                 } else if (appointmentRecord.getPayStatus().equals(1)) {
                     holder.statusTv.setText("已同意，未支付尾款");
+                } else {
+                    holder.statusTv.setText(context.getResources().getString(R.string.approved));
                 }
 
             } else {
@@ -167,6 +168,8 @@ public class AppointmentRecordAdapter extends RecyclerView.Adapter<AppointmentRe
                 holder.payMoneyTv.setText("支付订金");
             } else if (appointmentRecord.getPayStatus().equals(1)) {
                 holder.payMoneyTv.setText("支付尾款");
+            } else {
+                holder.payMoneyTv.setVisibility(View.GONE);
             }
             if (appointmentRecord.isIfAppoint()) {
                 if (SPUtils.getStringValue("ifAuthor").equals("2")) {
