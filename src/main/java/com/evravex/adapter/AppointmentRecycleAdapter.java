@@ -65,12 +65,11 @@ public class AppointmentRecycleAdapter extends RecyclerView.Adapter<AppointmentR
                 holder.timeTv.setText("");
                 return;
             }
-            // The start time runs from the first space up to the last colon, and the space is
-            // kept. So a value shaped "yyyy-MM-dd HH:mm:ss" gives " HH:mm". A value with no space
-            // or colon throws here.
-            String starTime = scheduleListBean.getStartTime().substring(scheduleListBean.getStartTime().indexOf(" "),scheduleListBean.getStartTime().lastIndexOf(":"));
+            // The start time runs from after the first space up to the last colon. So a value
+            // shaped "yyyy-MM-dd HH:mm:ss" gives "HH:mm". A value with no colon throws here.
+            String starTime = scheduleListBean.getStartTime().substring(scheduleListBean.getStartTime().indexOf(" ")+1,scheduleListBean.getStartTime().lastIndexOf(":"));
             // A null end time shows as empty, so the label reads "start-". Otherwise it uses the
-            // same slice without the leading space.
+            // same slice.
             String endTime = scheduleListBean.getEndTime() == null? "":scheduleListBean.getEndTime().substring(scheduleListBean.getEndTime().indexOf(" ")+1,scheduleListBean.getEndTime().lastIndexOf(":"));
             holder.timeTv.setText(starTime+"-"+ endTime);
         } catch (Exception e) {
