@@ -1,6 +1,8 @@
 package com.evravex.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -83,6 +85,9 @@ public class AuthorDetailsCalendarDateAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.calender_data_item, null);
             holder = new ViewHolder();
             holder.dateTv = convertView.findViewById(R.id.date_tv);
+            holder.defaultBg = holder.dateTv.getBackground();
+            holder.defaultColors = holder.dateTv.getTextColors();
+            holder.defaultEnabled = holder.dateTv.isEnabled();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -95,6 +100,9 @@ public class AuthorDetailsCalendarDateAdapter extends BaseAdapter {
             holder.dateTv.setText("");
 
         }
+        holder.dateTv.setBackground(holder.defaultBg);
+        holder.dateTv.setTextColor(holder.defaultColors);
+        holder.dateTv.setEnabled(holder.defaultEnabled);
         if (timeList != null && timeList.length > 0){
             for (String time : timeList) {
                 // Each entry must split on "-" into year, month and day numbers. parseInt reads
@@ -152,6 +160,9 @@ public class AuthorDetailsCalendarDateAdapter extends BaseAdapter {
 
     static class ViewHolder {
         public TextView dateTv;
+        Drawable defaultBg;
+        ColorStateList defaultColors;
+        boolean defaultEnabled;
 
     }
 
