@@ -1,6 +1,9 @@
 package com.evravex.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -55,10 +58,17 @@ public class CalendarDateAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.calender_data_item, null);
             holder = new ViewHolder();
             holder.dateTv = convertView.findViewById(R.id.date_tv);
+            holder.defaultTextColors = holder.dateTv.getTextColors();
+            holder.defaultTextSize = holder.dateTv.getTextSize();
+            holder.defaultBackground = holder.dateTv.getBackground();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
+        holder.dateTv.setSelected(false);
+        holder.dateTv.setTextColor(holder.defaultTextColors);
+        holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
+        holder.dateTv.setBackground(holder.defaultBackground);
         final DateBean dateBean = mData.get(position);
         // A day of 0 stands for a cell with no date.
         if (dateBean.getDay() != 0) {
@@ -76,7 +86,7 @@ public class CalendarDateAdapter extends BaseAdapter {
                 String[] split = time.split("-");
                 if (dateBean.getYear() == Integer.parseInt(split[0]) && dateBean.getMonth() == Integer.parseInt(split[1]) && dateBean.getDay() == Integer.parseInt(split[2])) {
                     holder.dateTv.setTextColor(context.getResources().getColor(R.color.colorLightText));
-                    holder.dateTv.setTextSize(FileUtil.sp2px(context, Float.valueOf(10f)));
+                    holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, Float.valueOf(10f)));
                     holder.dateTv.setSelected(true);
                 }
             }
@@ -88,7 +98,7 @@ public class CalendarDateAdapter extends BaseAdapter {
             String[] split = selectday.split("-");
             if (dateBean.getYear() == Integer.parseInt(split[0]) && dateBean.getMonth() == Integer.parseInt(split[1]) && dateBean.getDay() == Integer.parseInt(split[2])) {
                 holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
-                holder.dateTv.setTextSize(FileUtil.sp2px(context, Float.valueOf(10f)));
+                holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, Float.valueOf(10f)));
                 holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
             }
         }
@@ -114,6 +124,9 @@ public class CalendarDateAdapter extends BaseAdapter {
 
     static class ViewHolder {
         public TextView dateTv;
+        ColorStateList defaultTextColors;
+        float defaultTextSize;
+        Drawable defaultBackground;
     }
 
     public interface OnItemClickListener {
