@@ -1,6 +1,9 @@
 package com.evravex.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -49,11 +52,18 @@ public class CalendarDateAdapter2 extends BaseAdapter {
             convertView = View.inflate(context, R.layout.calender_data_item, null);
             holder = new ViewHolder();
             holder.dateTv = convertView.findViewById(R.id.date_tv);
+            holder.defaultColors = holder.dateTv.getTextColors();
+            holder.defaultSize = holder.dateTv.getTextSize();
+            holder.defaultBg = holder.dateTv.getBackground();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         final DateBean dateBean = mData.get(position);
+        holder.dateTv.setTextColor(holder.defaultColors);
+        holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultSize);
+        holder.dateTv.setBackground(holder.defaultBg);
+        holder.dateTv.setSelected(false);
         // A day of 0 stands for a cell with no date.
         if (dateBean.getDay() != 0) {
             holder.dateTv.setBackgroundResource(R.drawable.calendar_oval_bg);
@@ -69,7 +79,7 @@ public class CalendarDateAdapter2 extends BaseAdapter {
             holder.dateTv.setTextColor(context.getResources().getColor(R.color.colorLightText));
             holder.dateTv.setSelected(true);
         } else if (dateBean.getType() == 2) {
-            holder.dateTv.setTextSize(FileUtil.sp2px(context, Float.valueOf(10f)));
+            holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, Float.valueOf(10f)));
             holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
             holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
         }
@@ -95,6 +105,9 @@ public class CalendarDateAdapter2 extends BaseAdapter {
 
     static class ViewHolder {
         public TextView dateTv;
+        ColorStateList defaultColors;
+        float defaultSize;
+        Drawable defaultBg;
     }
 
     public interface OnItemClickListener {
