@@ -176,12 +176,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * The card image loads the same mToUserAvatar URL as the avatar. The cast holds because card
-     * view types come only from CUSTOM messages. A missing "introduction" or "cityJob" param gives
-     * null, which TextView shows as empty text.
+     * The card image loads mToUserAvatar; the avatar is mUserAvatar on right cards and mToUserAvatar
+     * on left ones. The cast holds because card view types come only from CUSTOM messages. A
+     * missing "introduction" or "cityJob" param gives null, which TextView shows as empty text.
      */
     private void initChatLeftCardViewHolder(ChatAdapter.ChatLeftCardViewHolder holder, EMMessage message) {
-        Glide.with(mContext).load(mToUserAvatar).placeholder(R.mipmap.default_avatar).into(holder.avatarIv);
+        Glide.with(mContext).load(holder.getItemViewType() == RIGHT_CARD ? mUserAvatar : mToUserAvatar).placeholder(R.mipmap.default_avatar).into(holder.avatarIv);
         EMCustomMessageBody emCustomMessageBody = (EMCustomMessageBody) message.getBody();
         Glide.with(mContext).load(mToUserAvatar).placeholder(R.mipmap.default_avatar).into(holder.cardIv);
         holder.introductionTv.setText(emCustomMessageBody.getParams().get("introduction"));
@@ -294,8 +294,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private void initLeftTextViewHolder(ChatAdapter.ChatLeftTextViewHolder holder, EMMessage message) {
         Glide.with(mContext).load(mToUserAvatar).placeholder(R.mipmap.default_avatar).into(holder.avatarIv);
-        EMTextMessageBody textMessageBody = (EMTextMessageBody) message.getBody();
-        holder.contentTv.setText(textMessageBody.getMessage());
+        if (message.getBody() instanceof EMTextMessageBody) {
+            EMTextMessageBody textMessageBody = (EMTextMessageBody) message.getBody();
+            holder.contentTv.setText(textMessageBody.getMessage());
+        } else {
+            holder.contentTv.setText("");
+        }
     }
 
     public void setOnItemClickListener(ChatAdapter.OnItemClickListener onItemClickListener) {
