@@ -45,7 +45,7 @@ public class EarningsRecordAdapter extends RecyclerView.Adapter<EarningsRecordAd
 
     @Override
     public void onBindViewHolder(EarningsRecordAdapter.EarningsRecordViewHolder holder, int position) {
-        EarningsRecord earningsRecord = list.get(holder.getAdapterPosition());
+        EarningsRecord earningsRecord = list.get(position);
 
         Glide.with(context).load(earningsRecord.getCooperateAvatar()).into(holder.orderNftIv);
         holder.nftNameTv.setText(earningsRecord.getCooperateEnName() + " " + earningsRecord.getCooperateName());
