@@ -43,8 +43,15 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.AuthorView
 
     @Override
     public void onBindViewHolder(AuthorViewHolder holder, int position) {
-        // With no list or no member info the method returns before touching any view.
+        // With no list or no member info the views are cleared and the method returns.
         if (this.authors == null || this.authors.get(position).getFocusBaseMemeberInfo() == null) {
+            holder.nameTv.setText("");
+            holder.location.setText("");
+            holder.ins.setText("");
+            holder.totalWorks.setText("");
+            holder.avatarIv.setImageResource(R.mipmap.default_avatar);
+            holder.cancelFollowIv.setOnClickListener(null);
+            holder.layout.setOnClickListener(null);
             return;
         }
 
@@ -72,8 +79,9 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.AuthorView
         // The count fills the placeholder in workSizeS; a null product count throws.
         holder.totalWorks.setText(String.format(context.getString(R.string.workSizeS),authors.get(position).getProductNum().toString()));
 
+        Follow follow = authors.get(position);
         holder.layout.setOnClickListener(v -> {
-            AuthorDetailsActivity.start(context,authors.get(position).getFocusBaseMemeberInfo().getMemberId());
+            AuthorDetailsActivity.start(context,follow.getFocusBaseMemeberInfo().getMemberId());
         });
     }
 
