@@ -56,7 +56,11 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.OrderVie
             @Override
             public void onClick(View view) {
                 // The id is passed as a string, and the boolean flag is false for every row.
-                WaitPayActivity.start(context,orderDetails.get(holder.getAdapterPosition()).getId().toString(),false);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                WaitPayActivity.start(context,orderDetails.get(adapterPosition).getId().toString(),false);
             }
         });
     }
