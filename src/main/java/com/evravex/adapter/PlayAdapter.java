@@ -151,7 +151,7 @@ public class PlayAdapter extends RecyclerView.Adapter<PlayAdapter.PlayViewHolder
             public void onClick(View v) {
                 // The model is updated before the listener runs, so a later rebind shows the new
                 // state. The caller receives the member id and the captured position.
-                if (isFollowIv) {//取消关注
+                if (plays.get(position).getIsFollow() == 1) {//取消关注
                     isFollowIv = !isFollowIv;
                     plays.get(position).setIsFollow(0);
                     if (onCancelFollowClickListener != null) {
