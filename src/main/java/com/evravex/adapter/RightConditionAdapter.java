@@ -120,13 +120,13 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void seekProgressChange(String[] value, int begin, int end) {
                     // Maps slider positions to value indexes, treating begin and end as 0 to 100.
-                    // With 5 values, special = 100 / 4 = 25, so begin 60 gives index 2 and end 100
+                    // With 5 values, special = 4, so begin 60 gives round(2.4) = 2 and end 100
                     // gives index 4.
                     final int count = value.length;
-                    final int special = 100 / (count - 1);
+                    final int special = count - 1;
                     int start, stop;
-                    start = begin / special;
-                    stop = end / special;
+                    start = Math.round(begin * special / 100f);
+                    stop = Math.round(end * special / 100f);
                     // Only these names store a range. A progress row with any other name is drawn,
                     // but its slider changes are dropped.
                     switch (condition.getName()){
@@ -226,12 +226,13 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void seekProgressChange(String[] value, int begin, int end) {
                     // Same 0 to 100 index mapping as the progress-only rows. With 4 values,
-                    // special = 33, so end 100 gives 100 / 33 = 3, the last index.
+                    // special = 3, so end 100 gives 3, the last index, and the snapped stop 33
+                    // gives round(0.99) = 1.
                     final int count = value.length;
-                    final int special = 100 / (count - 1);
+                    final int special = count - 1;
                     int start, stop;
-                    start = begin / special;
-                    stop = end / special;
+                    start = Math.round(begin * special / 100f);
+                    stop = Math.round(end * special / 100f);
                     switch (condition.getName()){
                         case "价格":
                             priceLower = value[start];
@@ -302,7 +303,7 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             .setTitleSize(45)
                             .setContentTextSize(18)
                             .setTextColorCenter(0xFF333333)
-                            .setTextColorOut(0x999999)
+                            .setTextColorOut(0xFF999999)
                             .setDividerColor(0xFFEEEEEE)
                             .setCyclic(false, false, false)//循环与否
                             .setSelectOptions(0, 0, 0)  //设置默认选中项
@@ -354,6 +355,7 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     // picked again.
                                     cityCode = "";
                                     cityName = "";
+                                    areaViewHolder.cityTv.setText("城市");
                                 }).setSubmitText("确定")//确定按钮文字
                                         .setCancelText("取消")//取消按钮文字
                                         .setSubCalSize(16)//确定和取消文字大小
@@ -363,7 +365,7 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         .setTitleSize(45)
                                         .setContentTextSize(18)
                                         .setTextColorCenter(0xFF333333)
-                                        .setTextColorOut(0x999999)
+                                        .setTextColorOut(0xFF999999)
                                         .setDividerColor(0xFFEEEEEE)
                                         .setCyclic(false, false, false)//循环与否
                                         .setSelectOptions(0, 0, 0)  //设置默认选中项
@@ -420,7 +422,7 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                         .setTitleSize(45)
                                         .setContentTextSize(18)
                                         .setTextColorCenter(0xFF333333)
-                                        .setTextColorOut(0x999999)
+                                        .setTextColorOut(0xFF999999)
                                         .setDividerColor(0xFFEEEEEE)
                                         .setCyclic(false, false, false)//循环与否
                                         .setSelectOptions(0, 0, 0)  //设置默认选中项
@@ -483,6 +485,7 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             if(days <= 0){
                                 ToastUtils.show("结束时间必须大于开始时间");
                                 endTime = "";
+                                dateViewHolder.endDateTv.setText(endTime);
                                 return;
                             }
                             dateViewHolder.endDateTv.setText(endTime);
