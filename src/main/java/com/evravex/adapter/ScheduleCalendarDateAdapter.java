@@ -1,6 +1,8 @@
 package com.evravex.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -75,13 +77,17 @@ public class ScheduleCalendarDateAdapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.calender_data_item, null);
             holder = new ViewHolder();
             holder.dateTv = convertView.findViewById(R.id.date_tv);
+            holder.defaultBackground = holder.dateTv.getBackground();
+            holder.defaultTextColors = holder.dateTv.getTextColors();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         DateBean bean = mData.get(position);
+        holder.dateTv.setEnabled(false);
+        holder.dateTv.setBackground(holder.defaultBackground);
+        holder.dateTv.setTextColor(holder.defaultTextColors);
         if (bean.getDay()!=0) {
-            holder.dateTv.setEnabled(false);
             holder.dateTv.setText("" + bean.getDay());
         } else {
             holder.dateTv.setText("");
@@ -135,6 +141,8 @@ public class ScheduleCalendarDateAdapter extends BaseAdapter {
 
     static class ViewHolder {
         public TextView dateTv;
+        public Drawable defaultBackground;
+        public ColorStateList defaultTextColors;
     }
 
     /**
