@@ -1,6 +1,7 @@
 package com.evravex.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,7 @@ public class TXRecordAdapter extends RecyclerView.Adapter<TXRecordAdapter.TXReco
                 break;
             case 1:
                 holder.status.setText("提现成功");
+                holder.status.setTextColor(holder.defaultStatusColors);
                 holder.status.setBackgroundResource(R.drawable.btn_main);
                 break;
             case 0:
@@ -79,10 +81,12 @@ public class TXRecordAdapter extends RecyclerView.Adapter<TXRecordAdapter.TXReco
         TextView status;
         @BindView(R.id.amount)
         TextView amount;
+        ColorStateList defaultStatusColors;
 
         public TXRecordViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusColors = status.getTextColors();
         }
 
     }
