@@ -1054,7 +1054,7 @@ public class UserInfo implements Serializable {
      * Nested location value held by UserInfo.location. country and city substitute placeholder
      * text when empty, while province and district return the stored value, which may be null.
      */
-    public static class LocationDTO {
+    public static class LocationDTO implements Serializable {
 
         private String country;
         private String province;
@@ -1107,7 +1107,7 @@ public class UserInfo implements Serializable {
      * Nested country value held by UserInfo.country. Every getter returns the stored value
      * unchanged, including null; unlike LocationDTO, nothing here substitutes placeholder text.
      */
-    public static class CountryDTO {
+    public static class CountryDTO implements Serializable {
 
         private String zhName;
         private String enName;
