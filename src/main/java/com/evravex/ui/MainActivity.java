@@ -60,7 +60,8 @@ public class MainActivity extends BaseActivity implements IndexSelectorWindow.on
     private TopicFragment topicFragment;
     private MineFragment mineFragment;
     /**
-     * Set in initViews to the most recently created instance. Nothing in this class clears it.
+     * Set in initViews to the most recently created instance. Cleared in onDestroy while it still
+     * refers to the activity being destroyed.
      */
     public static MainActivity instance;
     private int position;
@@ -133,6 +134,9 @@ public class MainActivity extends BaseActivity implements IndexSelectorWindow.on
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     private void initFragments() {
