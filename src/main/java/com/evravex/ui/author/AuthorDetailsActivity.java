@@ -354,7 +354,9 @@ public class AuthorDetailsActivity extends BaseMVPActivity<AuthorPresenterImpl> 
         if (records.size() > 6) {
             isMoreProducts = true;
         }
-        getShowMore(records.size(), "暂无作品");
+        if (currentPosition == 0) {
+            getShowMore(records.size(), "暂无作品");
+        }
         // Appends to products without clearing; only the first 6 records are kept.
         for (int i = 0; i < records.size(); i++) {
             if (i < 6) {
