@@ -62,6 +62,7 @@ public class AuthorPresenterImpl extends BasePresenter<AuthorContract.AuthorView
                     public void onError(Throwable e) {
                         // e.getMessage() can be null for some throwables and reaches the view
                         // unchanged.
+                        mView.hideLoading();
                         mView.onError(e.getMessage());
                     }
 
