@@ -52,6 +52,9 @@ public class BasicIntroductionFragment extends BaseMVPFragment<BasicInformationP
     private BasicInformationAdapter2 adapter;
     private List<CharacterBean> characterList=new ArrayList<>();
 
+    public BasicIntroductionFragment(){
+    }
+
     public BasicIntroductionFragment(MyViewPager vpp){
         this.vpp=vpp;
     }
@@ -76,7 +79,9 @@ public class BasicIntroductionFragment extends BaseMVPFragment<BasicInformationP
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        vpp.setObjectForPosition(getRootView(),1);
+        if(vpp!=null){
+            vpp.setObjectForPosition(getRootView(),1);
+        }
         mPresenter=new BasicInformationPresenterImpl();
         memberId=getArguments().getLong("memberId");
         styleRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(),5));
