@@ -76,6 +76,9 @@ public class CooperationConditionsFragment extends BaseMVPFragment<CooperationCo
     private String selectday;
     MyViewPager vpp;
 
+    public CooperationConditionsFragment(){
+    }
+
     public CooperationConditionsFragment(MyViewPager vpp){
         this.vpp=vpp;
     }
@@ -100,7 +103,9 @@ public class CooperationConditionsFragment extends BaseMVPFragment<CooperationCo
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        vpp.setObjectForPosition(getRootView(),3);
+        if(vpp!=null){
+            vpp.setObjectForPosition(getRootView(),3);
+        }
         mPresenter=new CooperationConditionsPresenterImpl();
         memberId=getArguments().getLong("memberId");
         cooperationFieldRecyclerview.setLayoutManager(new GridLayoutManager(getActivity(),4));
@@ -129,7 +134,7 @@ public class CooperationConditionsFragment extends BaseMVPFragment<CooperationCo
 
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12 , 31);
+        endDate.set(2099, 11 , 31);
 
         pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
