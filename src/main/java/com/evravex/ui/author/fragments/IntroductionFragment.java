@@ -43,6 +43,9 @@ public class IntroductionFragment extends BaseMVPFragment<AuthorPresenterImpl> i
     MyViewPager vpp;
     private AuthorInfo authorInfo;
 
+    public IntroductionFragment(){
+    }
+
     public IntroductionFragment(MyViewPager vpp){
         this.vpp=vpp;
     }
@@ -77,7 +80,9 @@ public class IntroductionFragment extends BaseMVPFragment<AuthorPresenterImpl> i
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        vpp.setObjectForPosition(getRootView(),0);
+        if(vpp!=null){
+            vpp.setObjectForPosition(getRootView(),0);
+        }
         mPresenter=new AuthorPresenterImpl();
         memberId=getArguments().getLong("memberId");
     }
