@@ -116,6 +116,7 @@ public class DetailsTest extends AppTest {
         tap(page, R.id.uidTv);
         ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        Robolectric.buildActivity(AuthorDetailsActivity.class, new Intent().putExtra("memberId", 1001L)).setup().recreate();
     }
 
     @Test

@@ -38,6 +38,9 @@ public class PortfolioFragment extends BaseMVPFragment<AuthorPresenterImpl> impl
      */
     private int pageNo=1,pageSize=100;
 
+    public PortfolioFragment(){
+    }
+
     public PortfolioFragment(MyViewPager vpp){
         this.vpp=vpp;
     }
@@ -62,7 +65,9 @@ public class PortfolioFragment extends BaseMVPFragment<AuthorPresenterImpl> impl
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        vpp.setObjectForPosition(getRootView(),2);
+        if(vpp!=null){
+            vpp.setObjectForPosition(getRootView(),2);
+        }
         mPresenter=new AuthorPresenterImpl();
         memberId=getArguments().getLong("memberId");
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),3));
