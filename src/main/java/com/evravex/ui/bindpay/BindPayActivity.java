@@ -240,7 +240,7 @@ public class BindPayActivity extends BaseMVPActivity<BindPayPresenterImpl>
         nameEt.setText(bindRes.getRealName());
         accountEt.setText(bindRes.getOpenId());
         // An existing bind image counts as uploaded, so the user can save without picking again.
-        imageUrl = bindRes.getImage();
+        imageUrl = bindRes.getImage() == null ? "" : bindRes.getImage();
         Glide.with(BindPayActivity.this).load(bindRes.getImage()).into(codeIv);
         platformInnerTv.setVisibility(View.GONE);
     }
