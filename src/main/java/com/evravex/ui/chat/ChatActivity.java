@@ -93,6 +93,7 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
     private int type = 0; //0普通聊天，1带邀请消息的聊天
     private boolean isCondition = false;
     private boolean isHave = false; //是否还需要添加邀请消息
+    private EMMessage cardMessage;
 
     /**
      * Only the message extra is set here. Type stays 0 and cityJob stays empty, so neither the
@@ -357,7 +358,8 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
                 voiceInputTv.setVisibility(View.GONE);
                 inputEdit.setVisibility(View.VISIBLE);
                 // Switches back to text mode.
-                imm.showSoftInputFromInputMethod(view.getWindowToken(), 0);
+                inputEdit.requestFocus();
+                imm.showSoftInput(inputEdit, 0);
                 break;
             case R.id.sendTv:
                 // Empty input is ignored.
@@ -427,6 +429,7 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
                 messageBody.setParams(params);
                 emMessage.addBody(messageBody);
                 this.emMessages.add(0, emMessage);
+                cardMessage = emMessage;
             }
 
         } else {
@@ -462,13 +465,12 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
 
     @Override
     public void setappointRecordStatusSuccess(InvitationStatusBean statusBean) {
-        // Stores the new status on the invitation shown, then fetches again with the current startMsgId and
-        // loaded count.
+        // Stores the new status on the invitation shown, then redraws the loaded list.
         status = String.valueOf(statusBean.getStatus());
         for (EMMessage message : emMessages) {
             if (message.getBody() instanceof EMCustomMessageBody) ((EMCustomMessageBody) message.getBody()).getParams().put("status", status);
         }
-        mPresenter.getConversation(startMsgId, conversationMessage.getMemberId(), emMessages.size());
+        chatAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -482,10 +484,11 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // The oldest loaded message id becomes the paging cursor. With an empty list there is
-        // nothing to page from, so only the spinner is stopped.
-        if (emMessages.size() > 0) {
-            startMsgId = emMessages.get(0).getMsgId();
+        // The oldest loaded message id becomes the paging cursor, skipping the local card message.
+        // With no such message there is nothing to page from, so only the spinner is stopped.
+        int first = (emMessages.size() > 0 && emMessages.get(0) == cardMessage) ? 1 : 0;
+        if (emMessages.size() > first) {
+            startMsgId = emMessages.get(first).getMsgId();
             mPresenter.getConversation(startMsgId, conversationMessage.getMemberId(), emMessages.size());
         } else {
             ToastUtils.show("无更多记录");
