@@ -61,6 +61,8 @@ public class CollectionTest extends AppTest {
         CollectDetailsActivity details = details(4L, 3L);
         waitFor(() -> "流形".equals(text(details.findViewById(android.R.id.content), R.id.worksNameTv)));
         assertEquals("520.00", text(details.findViewById(android.R.id.content), R.id.priceTv));
+        assertEquals(text(details.findViewById(android.R.id.content), R.id.creatorNameTopTv),
+                text(details.findViewById(android.R.id.content), R.id.creatorNameTv));
         assertEquals(server.find("cards", c -> c.getIntValue("id") == 4).getString("txHash"),
                 text(details.findViewById(android.R.id.content), R.id.workHashTv));
         RecyclerView history = details.findViewById(R.id.recyclerView);

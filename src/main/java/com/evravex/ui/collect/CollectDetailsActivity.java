@@ -144,19 +144,23 @@ public class CollectDetailsActivity extends BaseMVPActivity<CollectDetailsPresen
 
     /**
      * The gift and creator actions read ownerCollect, which is set only after getCollectSuccess
-     * has run.
+     * has run; before that they do nothing.
      */
     @OnClick({R.id.backIb, R.id.creatorIndexTv, R.id.giftTv})
     public void authorClick(View view) {
         switch (view.getId()) {
             case R.id.giftTv:
-                CollectGiftActivity.start(this, ownerCollect);
+                if (ownerCollect != null) {
+                    CollectGiftActivity.start(this, ownerCollect);
+                }
                 break;
             case R.id.backIb:
                 onBackPressed();
                 break;
             case R.id.creatorIndexTv:
-                AuthorDetailsActivity.start(this, Long.valueOf(ownerCollect.getCreaterMemberId()));
+                if (ownerCollect != null) {
+                    AuthorDetailsActivity.start(this, Long.valueOf(ownerCollect.getCreaterMemberId()));
+                }
                 break;
         }
     }
@@ -181,7 +185,7 @@ public class CollectDetailsActivity extends BaseMVPActivity<CollectDetailsPresen
         BigDecimal data = new BigDecimal(priceStr).setScale(2, RoundingMode.HALF_UP);
         priceTv.setText(data.toString());
         creatorAddressTv.setText(StringUtils.subEllipsis(ownerCollect.getCreaterAddress()));
-        creatorNameTv.setText(ownerCollect.getCreaterAddress());
+        creatorNameTv.setText(ownerCollect.getCreaterName());
         creatorNameTopTv.setText(ownerCollect.getCreaterName());
         creatorTimeTv.setText(ownerCollect.getCreateTime());
         workHashTv.setText(ownerCollect.getAonProductSkuInfo().getTxHash());
@@ -207,6 +211,9 @@ public class CollectDetailsActivity extends BaseMVPActivity<CollectDetailsPresen
     public void getSakeRecordFailed(String msg) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtils.show(msg);
     }
 
