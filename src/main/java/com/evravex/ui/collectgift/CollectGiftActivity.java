@@ -133,6 +133,10 @@ public class CollectGiftActivity extends BaseMVPActivity<CollectGiftPresenterImp
                     public void onClick(GiftDialog dialog) {
                         // A fundsVerified value of 0 shows NoSetPasswordDialog instead of asking
                         // for a password.
+                        if (userSetting == null) {
+                            mPresenter.getUserSetting();
+                            return;
+                        }
                         if (userSetting.getFundsVerified() == 0) {
                             new NoSetPasswordDialog(CollectGiftActivity.this).show();
                         } else {
