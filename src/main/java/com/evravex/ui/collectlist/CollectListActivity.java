@@ -97,6 +97,11 @@ public class CollectListActivity extends BaseMVPActivity<CollectListPresenterImp
 
     @Override
     public void onError(String  msg) {
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtils.show(msg);
     }
 
