@@ -85,7 +85,7 @@ public class MyContractActivity extends BaseMVPActivity<MyContractPresenterImpl>
             @Override
             public void onContactItemClick(int position, Long id) {
                 // The empty userId is passed as is. Success opens the chat; failure reaches
-                // getAuthorInfoFailed, which does nothing.
+                // getAuthorInfoFailed, which shows the message.
                 mPresenter.getAuthorInfo(id, "");
             }
         });
@@ -116,8 +116,8 @@ public class MyContractActivity extends BaseMVPActivity<MyContractPresenterImpl>
 
     @Override
     public void getContractRecordSuccess(ContractRecord data) {
-        // With no page content nothing changes, and the refresh and load-more indicators are not
-        // finished.
+        // With no page content the list does not change, but the refresh and load-more indicators
+        // are still finished.
         if (data.getPageContent() != null) {
             // Page 1 replaces the list and any later page is appended. For example, pageNo 2 with
             // pageSize 10 adds records 11 to 20.
@@ -128,9 +128,9 @@ public class MyContractActivity extends BaseMVPActivity<MyContractPresenterImpl>
                 contentList.addAll(data.getPageContent().getContent());
             }
             adapter.notifyDataSetChanged();
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
         }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MyContractActivity extends BaseMVPActivity<MyContractPresenterImpl>
 
     @Override
     public void getAuthorInfoFailed(String message) {
-
+        ToastUtils.show(message);
     }
 
     private void setStatusBarColor(Activity activity, int statusColor) {
