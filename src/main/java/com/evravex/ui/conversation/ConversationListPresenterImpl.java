@@ -168,7 +168,7 @@ public class ConversationListPresenterImpl extends BasePresenter<ConversationLis
 
                     @Override
                     public void onError(Throwable e) {
-                        mView.getNoticeFailed(e.getMessage());
+                        mView.getCurrentFailed(e.getMessage());
                     }
 
                     @Override
