@@ -56,6 +56,7 @@ public class ReservationsTest extends AppTest {
         RecyclerView rows = screen.findViewById(R.id.recyclerView3);
         waitFor(() -> fields.getAdapter().getItemCount() == 5 && rows.getAdapter().getItemCount() == 1);
         assertEquals("800", ((TextView) screen.findViewById(R.id.priceEdt)).getText().toString());
+        assertEquals("22:00", ((TextView) screen.findViewById(R.id.startTimeTv)).getText().toString());
         type(screen, R.id.priceEdt, "900");
         row(fields, 1).findViewById(R.id.characterTv).performClick();
         row(rows, 0).findViewById(R.id.cancel).performClick();

@@ -257,14 +257,13 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
         if(nowList.size()>0){
             noTimeTv.setVisibility(View.GONE);
             if(nowList.get(0).getStartTime()!=null&&nowList.get(0).getStartTime().length()>4){
-                // Start times look like "<day> HH:mm:ss". Cutting from the first space to the last
-                // colon keeps the hours and minutes with a leading space, so "<day> 09:30:00"
-                // gives " 09:30".
-                String startTime = nowList.get(0).getStartTime().substring(nowList.get(0).getStartTime().indexOf(" "), nowList.get(0).getStartTime().lastIndexOf(":"));
+                // Start times look like "<day> HH:mm:ss". Cutting from after the first space to the
+                // last colon keeps the hours and minutes, so "<day> 09:30:00" gives "09:30".
+                String startTime = nowList.get(0).getStartTime().substring(nowList.get(0).getStartTime().indexOf(" ") + 1, nowList.get(0).getStartTime().lastIndexOf(":"));
                 startTimeTv.setText(startTime);
             }
             if(nowList.get(0).getEndTime()!=null&&nowList.get(0).getEndTime().length()>4){
-                String endTime = nowList.get(0).getEndTime().substring(nowList.get(0).getEndTime().indexOf(" "), nowList.get(0).getEndTime().lastIndexOf(":"));
+                String endTime = nowList.get(0).getEndTime().substring(nowList.get(0).getEndTime().indexOf(" ") + 1, nowList.get(0).getEndTime().lastIndexOf(":"));
                 endTimeTv.setText(endTime);
             }
         }else{
@@ -517,7 +516,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                if(countryType==0){
                    // provinceCode starts as " " and is replaced only when a province is picked
                    // from the address picker.
-                   if(provinceCode.equals(" ")){
+                   if(provinceCode.trim().isEmpty()){
                        ToastUtils.show("请先选择省份！");
                        return;
                    }
@@ -584,6 +583,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                    nowList.add(scheduleListBean);
                }
                addAdapter.notifyDataSetChanged();
+               appointmentRecycleAdapter.notifyDataSetChanged();
                break;
            case R.id.save://点击保存 并更新新增及其删除集合。
                String price = priceEdt.getText().toString();
@@ -664,13 +664,11 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                String[] field = new String[fields.size()];
                fields.toArray(field);
 
-               // The loaded ranges are copied, then nowList and deleteList are appended to the
-               // copy, so a refused save leaves scheduleList as it was loaded. The loaded ranges
-               // still in nowList are taken out first so that none is sent twice.
+               // nowList and deleteList are appended to a new list, so a refused save leaves
+               // scheduleList as it was loaded. Removed loaded ranges are sent only as delete entries.
                // Deleted entries are ScheduleListBean objects holding only an id.
-               ArrayList<ScheduleListBean> saveList = new ArrayList<>(scheduleList);
+               ArrayList<ScheduleListBean> saveList = new ArrayList<>();
                if(nowList.size()>0){//如果第一次修改 可预约挡期为空 nowList只存归档或者不需要删除的可预约档期和新增的
-                   saveList.removeAll(nowList);
                    saveList.addAll(nowList);
                }
                if(deleteList.size()>0){
@@ -691,7 +689,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
 
                String s = array.toString();
 
-               RequestBody body = RequestBody.create(MediaType.parse("Content-Type, application/json"),
+               RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                        new JSONObject(paramsMap).toString());
                    mPresenter.saveCooperation(body);
                break;
@@ -766,6 +764,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                                 nowList.clear();
                                 noTimeTv.setVisibility(View.VISIBLE);
                                 appointmentRecycleAdapter.notifyDataSetChanged();
+                                addAdapter.notifyDataSetChanged();
                             }
                         })
                         .show();
@@ -782,7 +781,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                 .setTitleSize(45)//标题文字大小
                 .setContentTextSize(18)//滚轮文字大小
                 .setTextColorCenter(0XFF333333)//设置选中项文字颜色
-                .setTextColorOut(0X999999)//设置未选中项文字颜色
+                .setTextColorOut(0XFF999999)//设置未选中项文字颜色
                 .setDividerColor(0XFFEEEEEE)//设置分割线的颜色
                 .setCyclic(false, false, false)//循环与否
                 .setSelectOptions(0, 0, 0)  //设置默认选中项
@@ -822,7 +821,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                 .setTitleSize(45)//标题文字大小
                 .setContentTextSize(18)//滚轮文字大小
                 .setTextColorCenter(0XFF333333)//设置选中项文字颜色
-                .setTextColorOut(0X999999)//设置未选中项文字颜色
+                .setTextColorOut(0XFF999999)//设置未选中项文字颜色
                 .setDividerColor(0XFFEEEEEE)//设置分割线的颜色
                 .setCyclic(false, false, false)//循环与否
                 .setSelectOptions(0, 0, 0)  //设置默认选中项
@@ -858,7 +857,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
                 .setTitleSize(45)//标题文字大小
                 .setContentTextSize(18)//滚轮文字大小
                 .setTextColorCenter(0XFF333333)//设置选中项文字颜色
-                .setTextColorOut(0X999999)//设置未选中项文字颜色
+                .setTextColorOut(0XFF999999)//设置未选中项文字颜色
                 .setDividerColor(0XFFEEEEEE)//设置分割线的颜色
                 .setCyclic(false, false, false)//循环与否
                 .setSelectOptions(0, 0, 0)  //设置默认选中项
@@ -877,7 +876,7 @@ public class CooperationConditionsActivity extends BaseMVPActivity<CooperationCo
         Calendar nowCalendar = Calendar.getInstance();//获取当前日期
         Calendar startDate = Calendar.getInstance();//设置滚轮的开始日期
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
