@@ -90,6 +90,7 @@ public class CustomServicesPresenterImpl extends BasePresenter<CustomServicesCon
                     public void onError(Throwable e) {
                         // Transport errors go to the view's generic onError; e.getMessage() may be
                         // null.
+                        mView.hideLoading();
                         mView.onError(e.getMessage());
                     }
 
