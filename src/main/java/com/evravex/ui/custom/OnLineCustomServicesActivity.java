@@ -114,6 +114,8 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
         if(chatMessages.size()>0){
             sequence=chatMessages.get(0).getSequence();
             mPresenter.requestChattingRecord(sequence, limit, false);
+        } else {
+            smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -126,23 +128,25 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
     public void requestChattingRecordSuccess(List<ChatMessage> data, boolean isLoop) {
         // Ends the refresh indicator for every path: initial load, older page and poll.
         smartRefreshLayout.finishRefresh();
-        // Poll path. The single latest message is appended only if its id differs from the last
-        // shown message. Another poll is scheduled 200 ms later only when the result is non-empty,
-        // so an empty result ends polling.
+        // Poll path. The latest messages newer than the last shown message are appended, oldest
+        // first. Another poll is always scheduled 200 ms later.
         if (isLoop) {
             if(data.size()>0){
-                if(chatMessages.size()>0){
-                    ChatMessage chatMessage=chatMessages.get(chatMessages.size()-1);
-                    if(data.get(0).getId()!=chatMessage.getId()){
-                        chatMessages.addAll(data);
+                ChatMessage chatMessage=chatMessages.size()>0?chatMessages.get(chatMessages.size()-1):null;
+                List<ChatMessage> newer=new ArrayList<>();
+                for(ChatMessage item:data){
+                    if(chatMessage!=null&&item.getId()==chatMessage.getId()) break;
+                    newer.add(0,item);
+                }
+                if(newer.size()>0){
+                    chatMessages.addAll(newer);
+                    if(chatMessage!=null){
                         layoutManager.scrollToPositionWithOffset(chatMessageAdapter.getItemCount()-1,Integer.MIN_VALUE);
                     }
-                }else{
-                   chatMessages.addAll(data);
                 }
-
-                QueryHandler.sendEmptyMessageDelayed(1,200);
             }
+            QueryHandler.removeMessages(1);
+            QueryHandler.sendEmptyMessageDelayed(1,200);
         } else {
             // Initial load. The list is reversed to run oldest to newest, e.g. [30, 29, 28]
             // becomes [28, 29, 30].
@@ -162,15 +166,17 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
     }
 
     public void requestLastMessage() {
-        // The current time as cursor with limit 1 fetches the newest message. isLoop true routes
-        // it to the append path.
-        mPresenter.requestChattingRecord(System.currentTimeMillis(), 1, true);
+        // The current time as cursor with the page size fetches the newest messages. isLoop true
+        // routes them to the append path.
+        mPresenter.requestChattingRecord(System.currentTimeMillis(), limit, true);
     }
 
     @Override
     public void requestChattingRecordFailed(String message) {
         smartRefreshLayout.finishRefresh();
         ToastUtils.show(message);
+        QueryHandler.removeMessages(1);
+        QueryHandler.sendEmptyMessageDelayed(1,5000);
     }
 
     @Override
