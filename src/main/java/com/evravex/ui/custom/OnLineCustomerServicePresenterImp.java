@@ -55,9 +55,8 @@ public class OnLineCustomerServicePresenterImp extends BasePresenter<OnLineCusto
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors go to the generic onError, not to
-                        // requestChattingRecordFailed.
-                        mView.onError(e.getMessage());
+                        // Transport errors are reported as a records failure too.
+                        mView.requestChattingRecordFailed(e.getMessage());
                     }
 
                     @Override
