@@ -88,6 +88,9 @@ public class CollectFragment extends BaseMVPFragment<CollectPresenterImpl> imple
 
     @Override
     public void onError(String msg) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtils.show(msg);
     }
 
@@ -108,6 +111,9 @@ public class CollectFragment extends BaseMVPFragment<CollectPresenterImpl> imple
 
     @Override
     public void getCollectFailed(String msg) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         ToastUtils.show(msg);
