@@ -80,6 +80,9 @@ public class EarningsRecordFragment extends BaseMVPFragment<EarningsRecordPresen
     public void onError(String msg) {
         // Failure finishes both indicators, so a failed refresh or load-more does not leave a
         // spinner running.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         ToastUtils.show(msg);
@@ -129,8 +132,9 @@ public class EarningsRecordFragment extends BaseMVPFragment<EarningsRecordPresen
     @Override
     public void onPause() {
         super.onPause();
-        // Requests the current pageNo again. The result is merged by getEarningsRecordSuccess,
+        // Requests page 1 again. The result replaces the list in getEarningsRecordSuccess,
         // which clears the list only when pageNo is 1.
+        pageNo = 1;
         mPresenter.getEarningsRecord(pageNo, pageSize, code);
 
     }
@@ -138,7 +142,8 @@ public class EarningsRecordFragment extends BaseMVPFragment<EarningsRecordPresen
     @Override
     public void onResume() {
         super.onResume();
-        // Same request as in onPause, for the current pageNo.
+        // Same request as in onPause, for page 1.
+        pageNo = 1;
         mPresenter.getEarningsRecord(pageNo, pageSize, code);
 
     }
