@@ -93,6 +93,9 @@ public class GiftCollectFragment extends BaseMVPFragment<GiftCollectPresenterImp
         // stops.
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        if(pageNo>1){
+            pageNo--;
+        }
     }
 
     @Override
@@ -111,6 +114,9 @@ public class GiftCollectFragment extends BaseMVPFragment<GiftCollectPresenterImp
     public void getGiftCollectFailed(String msg) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        if(pageNo>1){
+            pageNo--;
+        }
         ToastUtils.show(msg);
     }
 
