@@ -126,7 +126,12 @@ public class IndexFragment extends BaseMVPFragment<IndexPresenter> implements In
 
     @Override
     public void getAuthorsFailed(String msg) {
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        ToastUtils.show(msg);
     }
 
     @Override
