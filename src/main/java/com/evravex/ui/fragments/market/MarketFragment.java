@@ -134,6 +134,9 @@ public class MarketFragment extends BaseMVPFragment<MarketPresenter> implements 
     @Override
     public void getFollowAuthorsFailed(String error) {
         ToastUtils.show(error);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
@@ -170,8 +173,9 @@ public class MarketFragment extends BaseMVPFragment<MarketPresenter> implements 
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches on every resume with the current pageNo.
+        // Refetches on every resume from page 1, so the list is replaced rather than appended to.
         if (isLogin()) {
+            pageNo = 1;
             mPresenter.getFollowAuthors(pageNo, pageSize, musicianId, memberId, name);
         }
     }
