@@ -162,6 +162,7 @@ public class MinePresenter extends BasePresenter<MineContract.MineView> implemen
      */
     @Override
     public void getAllEMConversations() {
+        if (!isViewAttached()) return;
         SPUtils.getBoolValue("IS_FIRST_INSTALL");
         if (EMClient.getInstance().chatManager().getAllConversations().isEmpty()) {
             // fetchConversationsFromServer is a blocking call that may throw. fromCallable defers
