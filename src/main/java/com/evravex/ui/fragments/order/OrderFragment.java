@@ -67,6 +67,9 @@ public class OrderFragment extends BaseMVPFragment<OrderFragmentPresenterImpl> i
 
     @Override
     public void onError(String message) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         ToastUtils.show(message);
