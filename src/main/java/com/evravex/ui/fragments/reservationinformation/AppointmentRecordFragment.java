@@ -171,7 +171,7 @@ public class AppointmentRecordFragment extends BaseMVPFragment<AppointmentRecord
 
     @Override
     public void getAuthorInfoFailed(String msg) {
-
+        ToastUtils.show(msg);
     }
 
     /**
