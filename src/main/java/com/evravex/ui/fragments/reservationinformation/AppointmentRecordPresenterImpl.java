@@ -165,6 +165,7 @@ class AppointmentRecordPresenterImpl extends BasePresenter<AppointmentRecordCont
 
             @Override
             public void onError(Throwable e) {
+                mView.hideLoading();
                 mView.getAuthorInfoFailed(e.getMessage());
             }
 
