@@ -123,6 +123,9 @@ public class TopicFragment extends BaseMVPFragment<TopicPresenter> implements To
     public void getTopicFailed(String message) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -155,6 +158,13 @@ public class TopicFragment extends BaseMVPFragment<TopicPresenter> implements To
     @Override
     public void onResume() {
         super.onResume();
+        pageNo = 1;
         mPresenter.getTopic(pageNo, pageSize,"","",isLogin()?getUser().getId():"");
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 }
