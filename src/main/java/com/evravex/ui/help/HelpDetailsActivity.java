@@ -54,7 +54,7 @@ public class HelpDetailsActivity extends BaseMVPActivity {
             }
         });
         // 加载HTML数据
-        webView.loadData(contentDTO.getContent(), "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, contentDTO.getContent(), "text/html", "utf-8", null);
         webView.getSettings().setTextZoom(300);  // 设置字体缩放
 
     }
