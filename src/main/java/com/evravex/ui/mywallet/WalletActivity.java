@@ -121,6 +121,9 @@ public class WalletActivity extends BaseMVPActivity<WalletPresenterImpl> impleme
     @Override
     public void onError(String msg) {
         ToastUtils.show(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
