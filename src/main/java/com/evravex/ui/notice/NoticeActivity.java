@@ -129,6 +129,9 @@ public class NoticeActivity extends BaseMVPActivity<NoticePresenterImpl> impleme
     public void getNoticeFailed(String errorMessage) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
+        if (pageNo > 1) {
+            pageNo--;
+        }
         ToastUtils.show(errorMessage);
     }
 
