@@ -126,6 +126,8 @@ class PlayWebViewPresenterImpl extends BasePresenter<PlayWebViewContract.PlayWeb
                         // be non-null whenever code is 0.
                         if (bean.getCode() == 0) {
                             mView.getShoppingCartSuccess(bean.getData().getContent());
+                        } else {
+                            mView.onError(bean.getMessage());
                         }
                     }
 
