@@ -89,6 +89,7 @@ public class PlayWebviewActivity extends BaseMVPActivity<PlayWebViewPresenterImp
     private boolean isVisible;
     int unNumber = 0;
     private boolean isFollowIv;
+    private boolean followPending;
     private String threeUrl;
     private String threeHdUrl;
     private String imageUrl;
@@ -301,6 +302,7 @@ public class PlayWebviewActivity extends BaseMVPActivity<PlayWebViewPresenterImp
 
                 // The local flag flips as soon as the request is sent, while the icon changes only
                 // in the success callbacks.
+                followPending = true;
                 if (isFollowIv) {
                     isFollowIv = !isFollowIv;
                     mPresenter.cancelFollowAuthor(memberId);
@@ -333,7 +335,10 @@ public class PlayWebviewActivity extends BaseMVPActivity<PlayWebViewPresenterImp
 
     @Override
     public void onError(String message) {
-
+        if (followPending) {
+            followPending = false;
+            isFollowIv = !isFollowIv;
+        }
     }
 
     /**
@@ -342,6 +347,7 @@ public class PlayWebviewActivity extends BaseMVPActivity<PlayWebViewPresenterImp
      */
     @Override
     public void followAuthorSuccess(String message) {
+        followPending = false;
         followIv.setBackgroundResource(R.mipmap.icon_follow_succeed);
 
         ToastUtils.show(getString(R.string.followSuccess));
@@ -351,6 +357,7 @@ public class PlayWebviewActivity extends BaseMVPActivity<PlayWebViewPresenterImp
 
     @Override
     public void cancelFollowAuthorSuccess(String message) {
+        followPending = false;
         followIv.setBackgroundResource(R.mipmap.icon_follow_add);
 
         ToastUtils.show(getString(R.string.cancelfollowSuccess2));
