@@ -149,7 +149,11 @@ public class ScheduleActivity extends BaseMVPActivity<SchedulePresenterImpl> imp
         noSubscribeAdapter = new NoSubscribeAdapter(this, noSubscribeList);
         noSubscribeRecyclerview.setAdapter(noSubscribeAdapter);
 
-        dateTv.setText(year+"年"+month+"月");
+        if (year != null && month != null) {
+            dateTv.setText(year+"年"+month+"月");
+        } else {
+            dateTv.setText(getTimes(new Date()));
+        }
 
     }
 
@@ -344,7 +348,7 @@ public class ScheduleActivity extends BaseMVPActivity<SchedulePresenterImpl> imp
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
         // Only year and month columns are shown, so the day is sent as an empty string.
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
