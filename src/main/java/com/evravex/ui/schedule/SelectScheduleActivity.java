@@ -203,7 +203,7 @@ public class SelectScheduleActivity extends BaseMVPActivity<SchedulePresenterImp
         Calendar startDate = Calendar.getInstance();
 
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
 
         // The picked month comes back as "yyyy-MM", which is split into year and month. An empty
         // day requests the whole month.
@@ -273,6 +273,25 @@ public class SelectScheduleActivity extends BaseMVPActivity<SchedulePresenterImp
                     if (selectBigDecimal.compareTo(bigDecimal1) >= 0) {
                         ToastUtils.show("选择时间需小于" + s[1]);
                         return;
+                    }
+                    if (endTime.compareTo(BigDecimal.ZERO) > 0) {
+                        if (selectBigDecimal.compareTo(endTime) >= 0) {
+                            ToastUtils.show("选择时间需小于" + endTimeTv.getText().toString());
+                            return;
+                        }
+                        try {
+                            SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+                            Date end = format.parse(endTimeTv.getText().toString());//结束时间
+                            Date begin = format.parse(timeForm);//开始时间
+                            BigDecimal betweenHourBigDecimal = new BigDecimal(end.getTime() - begin.getTime())
+                                    .divide(new BigDecimal(60 * 60 * 1000), 2, BigDecimal.ROUND_HALF_UP);
+                            if (new BigDecimal(limitTime).compareTo(betweenHourBigDecimal) == 1) {
+                                ToastUtils.show("选择时间需大于最低时长");
+                                return;
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     startTime = selectBigDecimal;
                     startTimeTv.setText(timeForm);
@@ -450,6 +469,11 @@ public class SelectScheduleActivity extends BaseMVPActivity<SchedulePresenterImp
      */
     private void refreshTimeView(String position) {
         currentPosition = -1;
+        startTime = BigDecimal.ZERO;
+        endTime = BigDecimal.ZERO;
+        startTimeTv.setText("");
+        endTimeTv.setText("");
+        depositTv.setText("0");
         canSubscribeAdapter.restPosition();
         canSubscribeList.clear();
         for (CooperationConditionsBean.MemberListBean memberListBean : memberListBeans) {
