@@ -177,6 +177,10 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
                     }
                     priceLower = labels[priceLowerIndex];
                 }
+                price1000Tv.setSelected(false);
+                price1000_3000Tv.setSelected(false);
+                price3000_5000Tv.setSelected(false);
+                price5000Tv.setSelected(false);
                 loadData();
             }
         });
@@ -254,6 +258,7 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
                 break;
             case R.id.price1000Tv:      //价格 - (0-1000]
                 price1000Tv.setSelected(true);
+                priceTv.setText(price1000Tv.getText());
                 price1000_3000Tv.setSelected(false);
                 price3000_5000Tv.setSelected(false);
                 price5000Tv.setSelected(false);
@@ -264,6 +269,7 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
             case R.id.price1000_3000Tv: //价格 - (1000-3000]
                 price1000Tv.setSelected(false);
                 price1000_3000Tv.setSelected(true);
+                priceTv.setText(price1000_3000Tv.getText());
                 price3000_5000Tv.setSelected(false);
                 price5000Tv.setSelected(false);
                 priceLower = "1000";
@@ -274,6 +280,7 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
                 price1000Tv.setSelected(false);
                 price1000_3000Tv.setSelected(false);
                 price3000_5000Tv.setSelected(true);
+                priceTv.setText(price3000_5000Tv.getText());
                 price5000Tv.setSelected(false);
                 priceLower = "3000";
                 priceUpper = "5000";
@@ -284,6 +291,7 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
                 price1000_3000Tv.setSelected(false);
                 price3000_5000Tv.setSelected(false);
                 price5000Tv.setSelected(true);
+                priceTv.setText(price5000Tv.getText());
                 priceLower = "5000";
                 priceUpper = "";
                 loadData();
@@ -502,6 +510,8 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
         hipSizeUpper = "";
         shoeSizeLower = "";
         shoeSizeUpper = "";
+        minTimeLower = "";
+        minTimeUpper = "";
         // Cleared to "" rather than to an empty JSON array.
         characterId = "";
         loadData();
@@ -575,6 +585,9 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
     @Override
     public void getConditionAuthorsFailed(String msg) {
         ToastUtils.show(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
