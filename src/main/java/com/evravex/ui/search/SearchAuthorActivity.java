@@ -118,6 +118,7 @@ public class SearchAuthorActivity extends BaseMVPActivity<SearchPresenterImpl> i
                 if (name.isEmpty()) {
                     return;
                 }
+                pageNo = 1;
                 // Type 2 has no search call, so typing changes nothing in the topic list.
                 if (type == 0) {
                     mPresenter.getAuthors(pageNo, pageSize, name, memberId);
@@ -217,6 +218,9 @@ public class SearchAuthorActivity extends BaseMVPActivity<SearchPresenterImpl> i
     @Override
     public void getFollowAuthorsFailed(String err) {
         ToastUtils.show(err);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
 
