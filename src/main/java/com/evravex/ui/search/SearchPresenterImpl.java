@@ -64,11 +64,16 @@ class SearchPresenterImpl extends BasePresenter<SearchAuthor.SearchView> impleme
 
                     @Override
                     public void onNext(@NonNull BaseObjectBean<ConditionRes> data) {
-                        mView.getConditionSuccess(data.getData());
+                        if (data.getCode() == 0) {
+                            mView.getConditionSuccess(data.getData());
+                        } else {
+                            mView.onError(data.getMessage());
+                        }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        mView.onError(e.getMessage());
                     }
 
                     @Override
@@ -170,6 +175,8 @@ class SearchPresenterImpl extends BasePresenter<SearchAuthor.SearchView> impleme
                         // Only a zero code delivers the author list to the view.
                         if (listRes.getCode() == 0) {
                             mView.getAuthorsSuccess(listRes.getData().getContent());
+                        } else {
+                            mView.onError(listRes.getMessage());
                         }
                     }
 
