@@ -72,6 +72,10 @@ public class ContractsTest extends AppTest {
         SetDividendsActivity rates = start(SetDividendsActivity.class, shadowOf(contracts).getNextStartedActivity());
         type(rates, R.id.companyEdt, "90");
         waitForToast("输入的分红不能超过80%");
+        type(rates, R.id.companyEdt, ".");
+        type(rates, R.id.modelEdt, "50");
+        tap(rates, R.id.sure);
+        waitForToast("请输入经纪公司分成比例");
         type(rates, R.id.companyEdt, "30");
         type(rates, R.id.modelEdt, "50");
         tap(rates, R.id.sure);

@@ -86,7 +86,7 @@ public class SetDividendsActivity extends BaseMVPActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString().trim();
-                if (str != null && str.length() > 0) {
+                if (str != null && str.length() > 0 && !".".equals(str)) {
                     Double com = Double.valueOf(str);
                     // Over 80, the field is cleared. The watcher then runs again on empty text,
                     // which skips parsing.
@@ -124,7 +124,7 @@ public class SetDividendsActivity extends BaseMVPActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString().trim();
-                if (str != null && str.length() > 0) {
+                if (str != null && str.length() > 0 && !".".equals(str)) {
                     Double model = Double.valueOf(str);
                     if (model > 80) {
                         ToastUtils.show("输入的分红不能超过80%");
@@ -168,12 +168,12 @@ public class SetDividendsActivity extends BaseMVPActivity {
                 // The raw strings are checked in order: both non-empty, each at most 80, then the
                 // sum at most 80. The unparsed strings are what gets passed on.
                 String companyStr = companyEdt.getText().toString();
-                if (companyStr.isEmpty()) {
+                if (companyStr.isEmpty() || ".".equals(companyStr)) {
                     ToastUtils.show("请输入经纪公司分成比例");
                     return;
                 }
                 String modelStr = modelEdt.getText().toString();
-                if (modelStr.isEmpty()) {
+                if (modelStr.isEmpty() || ".".equals(modelStr)) {
                     ToastUtils.show("请输入模特分成比例");
                     return;
                 }
