@@ -117,7 +117,7 @@ public class ReservationsTest extends AppTest {
         SetScheduleActivity screen = Robolectric.buildActivity(SetScheduleActivity.class, intent).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recyclerView2);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertEquals("09:00", ((TextView) screen.findViewById(R.id.startTimeTv)).getText().toString().trim());
+        assertEquals("09:00", ((TextView) screen.findViewById(R.id.startTimeTv)).getText().toString());
         row(rows, 0).findViewById(R.id.cancel).performClick();
         tap(screen, R.id.endTimeTv);
         pick(12, 0);

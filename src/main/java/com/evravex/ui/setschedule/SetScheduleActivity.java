@@ -174,11 +174,11 @@ public class SetScheduleActivity extends BaseMVPActivity {
             if(nowList.get(0).getStartTime()!=null&&nowList.get(0).getStartTime().length()>4){
                 // Keeps the text between the first space and the last colon, so a "yyyy-MM-dd
                 // HH:mm:ss" value loses its date and seconds.
-                String startTime = nowList.get(0).getStartTime().substring(nowList.get(0).getStartTime().indexOf(" "), nowList.get(0).getStartTime().lastIndexOf(":"));
+                String startTime = nowList.get(0).getStartTime().substring(nowList.get(0).getStartTime().indexOf(" ")+1, nowList.get(0).getStartTime().lastIndexOf(":"));
                 startTimeTv.setText(startTime);
             }
             if(nowList.get(0).getEndTime()!=null&&nowList.get(0).getEndTime().length()>4){
-                String endTime = nowList.get(0).getEndTime().substring(nowList.get(0).getEndTime().indexOf(" "), nowList.get(0).getEndTime().lastIndexOf(":"));
+                String endTime = nowList.get(0).getEndTime().substring(nowList.get(0).getEndTime().indexOf(" ")+1, nowList.get(0).getEndTime().lastIndexOf(":"));
                 endTimeTv.setText(endTime);
             }
         }else {
@@ -246,10 +246,15 @@ public class SetScheduleActivity extends BaseMVPActivity {
                         dialog.dismiss();
                         if(isSure){
                             for (Iterator<ScheduleListBean> iterator = scheduleList.iterator(); iterator.hasNext(); ){
-                                if(iterator.next().getOperateTime().equals(selectday)){
+                                ScheduleListBean bean = iterator.next();
+                                if(bean.getOperateTime().equals(selectday)){
+                                    if(bean.getId()!=null){
+                                        deleteList.add(new ScheduleListBean(bean.getId()));
+                                    }
                                     iterator.remove();
                                 }
                             }
+                            updateData();
                         }
                     }
                 }).build().show();
@@ -426,7 +431,7 @@ public class SetScheduleActivity extends BaseMVPActivity {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099,12,31);
+        endDate.set(2099,11,31);
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -521,6 +526,12 @@ public class SetScheduleActivity extends BaseMVPActivity {
         calendarDateAdapter.setOnItemClickListener(new CalendarDateAdapter2.OnItemClickListener() {
             @Override
             public void onItemClick(int position, String clickDateStr) {
+                for (Iterator<ScheduleListBean> iterator = scheduleList.iterator(); iterator.hasNext(); ){
+                    if(iterator.next().getOperateTime().equals(selectday)){
+                        iterator.remove();
+                    }
+                }
+                scheduleList.addAll(nowList);
                 // Flags are recomputed from scheduleList on every click, because entries may have
                 // changed since the grid was built. position counts the blank cells too.
                 for(int i=0;i<data.size();i++){
