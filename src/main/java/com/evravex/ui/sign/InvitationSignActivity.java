@@ -188,6 +188,9 @@ public class InvitationSignActivity extends BaseMVPActivity<InvitationSignPresen
     @Override
     public void getCooperationSuccess(CooperationConditionsBean cooperationConditionsBean) {
         price = cooperationConditionsBean.getPrice();
+        if (!TextUtils.isEmpty(dayTime)) {
+            setDurationAndCost();
+        }
         minTimeTv.setText("最低合作时长:" + cooperationConditionsBean.getLimitTime() + "小时");
     }
 
