@@ -135,8 +135,8 @@ public class AccountTest extends AppTest {
         Intent intent = new Intent().putExtra("title", "用户协议").putExtra("messageId", "201");
         UserAgreementActivity agreement = Robolectric.buildActivity(UserAgreementActivity.class, intent).setup().get();
         WebView webView = agreement.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(webView).getLastLoadData() != null);
-        assertTrue(shadowOf(webView).getLastLoadData().data.contains("隐私政策"));
+        waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("隐私政策"));
     }
 
     @Test

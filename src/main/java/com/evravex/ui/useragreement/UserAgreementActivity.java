@@ -71,6 +71,6 @@ public class UserAgreementActivity extends BaseMVPActivity<UserAgreementPresente
     public void getH5TextSuccess(H5Content data) {
         // The HTML string is loaded with no base URL, so relative links inside the content have
         // nothing to resolve against.
-        webView.loadData(data.getContent(), "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, data.getContent(), "text/html", "utf-8", null);
     }
 }
