@@ -63,8 +63,9 @@ public class UserInfoPresenterImpl extends BasePresenter<UserInfoContract.UserIn
 
           @Override
           public void onError(Throwable e) {
-            // A transport error only hides loading and raises no failure callback.
+            // A transport error hides loading and raises the failure callback.
             mView.hideLoading();
+            mView.getUserInfoFailed(e.getMessage());
           }
 
           @Override
