@@ -105,6 +105,9 @@ public class WalletTest extends AppTest {
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         TextView amount = withdraw.findViewById(R.id.withdrawAmountEdit);
         waitFor(() -> amount.getHint() != null);
+        type(withdraw, R.id.withdrawAmountEdit, ".");
+        tap(withdraw, R.id.withdraw);
+        waitForToast("请输入提现金额");
         type(withdraw, R.id.withdrawAmountEdit, "5000.01");
         type(withdraw, R.id.passwordEdit, "123456");
         tap(withdraw, R.id.withdraw);

@@ -127,7 +127,14 @@ public class WithdrawActivity extends BaseMVPActivity<WithdrawPresenterImpl> imp
                 }
                 // Compares numeric value, not text, so "100.5" against a balance of 100.50 counts
                 // as equal. An amount equal to the balance is allowed.
-                if (new BigDecimal(amount).compareTo(currentWallet.getBalance()) > 0) {
+                BigDecimal withdrawAmount;
+                try {
+                    withdrawAmount = new BigDecimal(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入提现金额");
+                    return;
+                }
+                if (withdrawAmount.compareTo(currentWallet.getBalance()) > 0) {
                     ToastUtils.show("可用余额不足");
                     return;
                 }
