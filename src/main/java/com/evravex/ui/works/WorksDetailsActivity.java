@@ -71,6 +71,9 @@ public class WorksDetailsActivity extends BaseMVPActivity<WorksPresenterImpl> im
             case R.id.buyTv:
                 if(isLogin()){
                     // Buying your own work is refused here, before any request is sent.
+                    if(worksDetails == null){
+                        return;
+                    }
                     if(worksDetails.getCreaterMemberId().equals(getUser().getId())){
                         ToastUtils.show("无法购买自己的作品");
                         return;
@@ -87,7 +90,9 @@ public class WorksDetailsActivity extends BaseMVPActivity<WorksPresenterImpl> im
                 }
                 break;
             case R.id.creatorIndexTv:
-                AuthorDetailsActivity.start(WorksDetailsActivity.this,Long.valueOf(worksDetails.getCreaterMemberId()));
+                if(worksDetails != null){
+                    AuthorDetailsActivity.start(WorksDetailsActivity.this,Long.valueOf(worksDetails.getCreaterMemberId()));
+                }
                 break;
         }
     }
