@@ -33,7 +33,8 @@ public class UriUtils {
             if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
         } catch (RuntimeException ignored) {
         }
-        if (name == null) name = System.currentTimeMillis() + ".jpg";
+        if (name != null) name = new File(name).getName();
+        if (name == null || name.isEmpty() || ".".equals(name) || "..".equals(name)) name = System.currentTimeMillis() + ".jpg";
         File file = new File(context.getCacheDir(), name);
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             if (in == null) return null;
