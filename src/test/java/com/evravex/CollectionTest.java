@@ -3,6 +3,7 @@ package com.evravex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,12 +207,16 @@ public class CollectionTest extends AppTest {
         return gift;
     }
 
-    /** Looks the typed phone up, checks the recipient in the confirm dialog and confirms; returns the next dialog. */
+    /** Looks the typed phone up, checks the recipient in the confirm dialog, which holds until the terms are agreed, and confirms; returns the next dialog. */
     private static Dialog confirmRecipient(CollectGiftActivity gift, String recipient) {
         tap(gift, R.id.giftTv);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialog);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(recipient, ((TextView) confirm.findViewById(R.id.userNameTv)).getText().toString());
+        confirm.findViewById(R.id.giftTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(confirm, ShadowDialog.getLatestDialog());
+        confirm.findViewById(R.id.agreeIv).performClick();
         confirm.findViewById(R.id.giftTv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();

@@ -148,8 +148,8 @@ public class GiftDialog extends Dialog {
         private Context mContext;
         private OnSheetItemClickListener mOnSheetItemClickListener;
         /**
-         * Starts false on every build and only switches the look of the agree icon and gift
-         * button. The gift click handler does not read it.
+         * Starts false on every build and switches the look of the agree icon and gift
+         * button. The gift click handler ignores taps while it is false.
          */
         private boolean isAgree = false;
         private UserInfoByPhone mUserInfo;
@@ -224,6 +224,9 @@ public class GiftDialog extends Dialog {
             // Dismiss only starts the exit animation, so the listener runs before the window is
             // actually removed.
             giftTv.setOnClickListener(v -> {
+                if (!isAgree) {
+                    return;
+                }
                 mDialog.dismiss();
                 mOnSheetItemClickListener.onClick(mDialog);
             });
