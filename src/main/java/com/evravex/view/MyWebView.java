@@ -56,8 +56,9 @@ public class MyWebView  extends WebView implements GestureDetector.OnGestureList
                 downY = event.getY();
                 break;
 
-            // Only ACTION_UP clears the long-press flag.
+            // ACTION_UP and ACTION_CANCEL clear the long-press flag.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isLongPress = false;
                 break;
         }
