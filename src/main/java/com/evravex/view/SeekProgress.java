@@ -265,11 +265,11 @@ public class SeekProgress extends View {
     private void drawIcon(Canvas canvas) {
         int bottom = getProgressBottom();
         //左边图标的位置
-        float leftX = getLeft() + getPaddingStart() + calculateProgress(leftProgress);
+        float leftX = getPaddingStart() + calculateProgress(leftProgress);
         // Thumbs hang below the track, with their top edge at the track bottom.
         canvas.drawBitmap(pointSrc, leftX, bottom, paint);
         //右边图标的位置
-        int right = getRight() - getPaddingEnd() - calculateProgress(100 - rightProgress) - pointSrc.getWidth();
+        int right = getWidth() - getPaddingEnd() - calculateProgress(100 - rightProgress) - pointSrc.getWidth();
         canvas.drawBitmap(pointSrc, right, bottom, paint);
     }
 
@@ -286,11 +286,11 @@ public class SeekProgress extends View {
 
         if (isLeft) {
             //滑块和进度条混合在一起
-            rect.left = getLeft() + calculateProgress(leftProgress);
+            rect.left = calculateProgress(leftProgress);
             // The hit area is two thumb widths wide, which is easier to hit than the bitmap.
             rect.right = rect.left + pointSrc.getWidth() * 2;
         } else {
-            int rightMaximum = getRight() - calculateProgress(100 - rightProgress);
+            int rightMaximum = getWidth() - calculateProgress(100 - rightProgress);
             //滑块和进度条混合在一起
             rect.right = rightMaximum;
             rect.left = rightMaximum - pointSrc.getWidth() * 2;
@@ -332,13 +332,14 @@ public class SeekProgress extends View {
      */
     public int calculateSafeDistance() {
         //左边移动后，获得的新的偏移量
-        int newLeftProgress = getLeft() + getPaddingStart() + calculateProgress(leftProgress) + pointSrc.getWidth() / 2;
+        int newLeftProgress = calculateProgress(leftProgress) + pointSrc.getWidth() / 2;
         int newRightProgress = calculateProgress(rightProgress) - pointSrc.getWidth() / 2;
         return newRightProgress - newLeftProgress;
     }
 
     public void setTextSize(float textSize) {
         this.textSize = textSize;
+        textPaint.setTextSize(textSize);
         invalidate();
     }
 
@@ -357,19 +358,19 @@ public class SeekProgress extends View {
      * 根据X轴的偏移量计算滑块移动后的进度值
      */
     public int calculateMove(float offsetX) {
-        // The divisor is whole pixels per percent after integer division. A 450 px track gives 4,
+        // The divisor is pixels per percent. A 400 px track gives 4,
         // so an offset of 200 px yields 50.
-        return (int) (offsetX / ((getProgressRight() - getProgressLeft()) / 100));
+        return (int) (offsetX / ((float) (getProgressRight() - getProgressLeft()) / 100));
     }
 
     private int getProgressLeft() {
         // The track is inset by half a thumb at each end, so a thumb's centre can reach either
         // end.
-        return getLeft() + getPaddingStart() + pointSrc.getWidth() / 2;
+        return getPaddingStart() + pointSrc.getWidth() / 2;
     }
 
     private int getProgressRight() {
-        return getRight() - getPaddingEnd() - pointSrc.getWidth() / 2;
+        return getWidth() - getPaddingEnd() - pointSrc.getWidth() / 2;
     }
 
     private int getProgressTop() {
