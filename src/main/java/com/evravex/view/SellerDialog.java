@@ -109,7 +109,7 @@ public class SellerDialog extends Dialog implements View.OnClickListener {
                     return;
                 }
                 // circle is only assigned by the spinner selection callback.
-                if (circle.isEmpty()) {
+                if (circle == null || circle.isEmpty()) {
                     ToastUtils.show(context.getString(R.string.pleaseInputUpCircle));
                     return;
                 }
