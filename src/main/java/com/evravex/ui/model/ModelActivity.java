@@ -133,8 +133,12 @@ public class ModelActivity extends BaseMVPActivity<ModelPresenter> implements Mo
 
     @Override
     public void getAuthorsFailed(String msg) {
-
-
+        if (pageNo > 1) {
+            pageNo--;
+        }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        ToastUtils.show(msg);
     }
 
     @Override
