@@ -68,6 +68,9 @@ public class PayRecordFragment extends BaseMVPFragment<PayRecordFragmentPresente
 
     @Override
     public void onError(String message) {
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         ToastUtils.show(message);
