@@ -113,6 +113,9 @@ public class ReleaseFragment extends BaseMVPFragment<ReleasePresenterImpl> imple
     @Override
     public void getWorksFailed(String msg) {
         ToastUtils.show(msg);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
     }
