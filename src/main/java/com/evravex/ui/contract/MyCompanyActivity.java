@@ -109,8 +109,8 @@ public class MyCompanyActivity extends BaseMVPActivity<MyContractPresenterImpl> 
 
     @Override
     public void getContractRecordSuccess(ContractRecord data) {
-        // With no page content nothing changes, and the refresh and load-more indicators are not
-        // finished.
+        // With no page content the list does not change, but the refresh and load-more indicators
+        // are still finished.
         if (data.getPageContent() != null) {
             // Page 1 replaces the list and any later page is appended. For example, pageNo 3 with
             // pageSize 10 adds records 21 to 30.
@@ -121,9 +121,9 @@ public class MyCompanyActivity extends BaseMVPActivity<MyContractPresenterImpl> 
                 contentList.addAll(data.getPageContent().getContent());
             }
             adapter.notifyDataSetChanged();
-            smartRefreshLayout.finishRefresh();
-            smartRefreshLayout.finishLoadMore();
         }
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
     }
 
     @Override
