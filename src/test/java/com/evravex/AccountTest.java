@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Area A: the start, login and account jobs.
+ * The start, login and account jobs.
  */
 public class AccountTest extends AppTest {
 

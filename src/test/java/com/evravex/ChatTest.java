@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Area L: conversations, one-to-one chat, online customer service and the customer-service centre.
+ * Conversations, one-to-one chat, online customer service and the customer-service centre.
  */
 public class ChatTest extends AppTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Area H: my collection, a collected item's details, gifts, my releases and new-work notices.
+ * My collection, a collected item's details, gifts, my releases and new-work notices.
  */
 public class CollectionTest extends AppTest {
 

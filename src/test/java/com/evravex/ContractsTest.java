@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Area J: contracts between an agency and a model, the signing invitation and its answer, dividends, earnings.
+ * Contracts between an agency and a model, the signing invitation and its answer, dividends, earnings.
  */
 public class ContractsTest extends AppTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Area F: an author's page with its four tabs, booking an author's slot, a work's details and buying it.
+ * An author's page with its four tabs, booking an author's slot, a work's details and buying it.
  */
 public class DetailsTest extends AppTest {
 

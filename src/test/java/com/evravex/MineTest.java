@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Area M: the Mine tab, the profile, basic data, portfolio, certification and settings jobs.
+ * The Mine tab, the profile, basic data, portfolio, certification and settings jobs.
  */
 public class MineTest extends AppTest {
 

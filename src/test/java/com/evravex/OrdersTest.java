@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Area G: work orders and the payments of reservations, by balance, WeChat or Alipay; asking another member to pay.
+ * Work orders and the payments of reservations, by balance, WeChat or Alipay; asking another member to pay.
  */
 public class OrdersTest extends AppTest {
 

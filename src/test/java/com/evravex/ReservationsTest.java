@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Area I: cooperation conditions and schedule, reservation records, a model's answer, details, contact.
+ * Cooperation conditions and schedule, reservation records, a model's answer, details, contact.
  */
 public class ReservationsTest extends AppTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Area K: the wallet, withdrawals and their records, payout accounts and the fund password.
+ * The wallet, withdrawals and their records, payout accounts and the fund password.
  */
 public class WalletTest extends AppTest {
 

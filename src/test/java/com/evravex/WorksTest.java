@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Area B: the works feed, the 3D player, follows from both, shopping links, the unread badge, the update, and the
+ * The works feed, the 3D player, follows from both, shopping links, the unread badge, the update, and the
  * screens that nothing else opens.
  */
 public class WorksTest extends AppTest {

@@ -1,4 +1,4 @@
-// Stand-in server's account endpoints (area A): login, logout, register, password reset, account deletion,
+// Stand-in server's account endpoints: login, logout, register, password reset, account deletion,
 // the agreements, security settings and the app version.
 package com.evravex.server;
 

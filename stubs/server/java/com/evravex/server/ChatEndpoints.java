@@ -1,4 +1,4 @@
-// Stand-in server's endpoints for customer service, help and the conversation list (area L): the caller's
+// Stand-in server's endpoints for customer service, help and the conversation list: the caller's
 // messages with online customer service (the service's own come from the seed; a row without memberId is the
 // service's greeting to everyone), the help articles and their categories, and the service hotline.
 package com.evravex.server;

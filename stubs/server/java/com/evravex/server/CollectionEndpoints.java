@@ -1,4 +1,4 @@
-// Stand-in server's collection endpoints (area H; ownCardPage shared): the caller's owned cards (ownCardPage), as list
+// Stand-in server's collection endpoints (ownCardPage shared): the caller's owned cards (ownCardPage), as list
 // and as one card; gifting a card to a member found by phone, with the fund password, and the caller's gifts; the
 // caller's new-work notices and their read flags.
 //

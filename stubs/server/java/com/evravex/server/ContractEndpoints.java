@@ -1,4 +1,4 @@
-// Stand-in server's endpoints for contracts, dividends and earnings (area J): an agency's signing invitation to a
+// Stand-in server's endpoints for contracts, dividends and earnings: an agency's signing invitation to a
 // model with its dividend split (platform 20 %, agency and model together at most 80 %), the model's answer, the
 // caller's signed contracts, cancelling one, a contract's split, a member's current contract, the invitations
 // waiting for the caller, and the caller's profit-share records.

@@ -1,4 +1,4 @@
-// Stand-in server's endpoints for author and work details (area F): booking a slot of an author, buying a work, and
+// Stand-in server's endpoints for author and work details: booking a slot of an author, buying a work, and
 // the intro videos that the author pages play.
 //
 // cooperationSave adds a "reservations" row (status 0 待确认, payStatus 0 deposit due) for the caller and marks the

@@ -1,4 +1,4 @@
-// Stand-in server's endpoints for orders and payments (area G): work orders (list, details, pay, cancel), the pay
+// Stand-in server's endpoints for orders and payments: work orders (list, details, pay, cancel), the pay
 // orders of reservations (payBefore, list, details, pay, cancel) and asking another member to pay (helpPay...).
 //
 // State: "orders" (work orders {id, memberId buyer, productId, amount, status 0 pending/1 done/2 cancelled, orderType 0,

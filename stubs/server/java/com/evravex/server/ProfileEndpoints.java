@@ -1,5 +1,5 @@
 // Stand-in server's profile endpoints (shared): the logged-in member's profile, an author's profile with its counters,
-// image upload, a member's basic details, the character tags and a member's portfolio; (area M) editing the own
+// image upload, a member's basic details, the character tags and a member's portfolio; editing the own
 // profile, basic details and portfolio, the creator application and the real-name request.
 //
 // State (seed-mine.json): "creatorApplications" rows {id, memberId, name, email, website, introduction, socialAccount,

@@ -1,4 +1,4 @@
-// Stand-in server's endpoints for reservations and cooperation conditions (area I): saving a model's conditions and
+// Stand-in server's endpoints for reservations and cooperation conditions: saving a model's conditions and
 // bookable slots, the caller's reservation records, a model's answer to a reservation, and a reservation's details.
 //
 // State: "cooperations" and "slots" (see AuthorEndpoints; slots read through AuthorEndpoints.slots(s)), and the shared

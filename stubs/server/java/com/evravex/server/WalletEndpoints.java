@@ -1,10 +1,10 @@
-// Stand-in server's endpoints for wallet, withdrawals, payout accounts and the fund password (area K).
+// Stand-in server's endpoints for wallet, withdrawals, payout accounts and the fund password.
 //
 // State (seed-wallet.json): "bindings" rows {id, memberId (String), type (1 Alipay / 2 WeChat), openId (the account),
 // realName, image (receive-code URL)}, one a member and type; "withdrawals" rows {id, memberId (String), type,
 // openId, realName, totalAmount, status (0 under review / 1 paid / 2 failed), createTime "yyyy-MM-dd HH:mm:ss"}.
 // The balance and the fund password are the member's own fields ("balance", "fundPassword") in "members". What is
-// still to be settled is read from area J's "profitRecords" rows {memberId, appointId, cost, status (0 pending)}: each
+// still to be settled is read from the contract endpoints' "profitRecords" rows {memberId, appointId, cost, status (0 pending)}: each
 // pending one is worth its cost times the earner's share of its contract in "appointRecords" (the model's or the agency's).
 package com.evravex.server;
 

@@ -1,4 +1,4 @@
-// Stand-in server's works endpoints (area B): the works feed with its filters and paging, a work's shopping links,
+// Stand-in server's works endpoints: the works feed with its filters and paging, a work's shopping links,
 // the unread badge and the update file that the version record names; (shared) a work's details and its sale records.
 //
 // State (seed-works.json): "shoppingLinks" rows {id, productSkuId (work id), name, itemUrl}; "updateFiles" {path: base64
