@@ -208,7 +208,7 @@ public class CollectDetailsActivity extends BaseMVPActivity<CollectDetailsPresen
     }
 
     @Override
-    public void getSakeRecordFailed(String msg) {
+    public void getSaleRecordFailed(String msg) {
         smartRefreshLayout.finishRefresh();
         smartRefreshLayout.finishLoadMore();
         if (pageNo > 1) {

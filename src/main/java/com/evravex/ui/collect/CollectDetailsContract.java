@@ -14,7 +14,7 @@ public interface  CollectDetailsContract {
     interface CollectDetailsView extends BaseView {
         void getCollectSuccess(List<OwnerCollect> ownerCollectList);
         void getSaleRecordSuccess(List<SaleRecord> saleRecordList);
-        void getSakeRecordFailed(String msg);
+        void getSaleRecordFailed(String msg);
     }
 
     interface CollectDetailsPresenter {

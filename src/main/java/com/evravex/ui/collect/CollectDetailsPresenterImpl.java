@@ -90,11 +90,11 @@ class CollectDetailsPresenterImpl extends BasePresenter<CollectDetailsContract.C
                         if (saleRecordBeanBasePageArrayBean.getCode() == 0) {
                             mView.getSaleRecordSuccess(saleRecordBeanBasePageArrayBean.getData().getContent());
                         } else {
-                            mView.getSakeRecordFailed(saleRecordBeanBasePageArrayBean.getMessage());
+                            mView.getSaleRecordFailed(saleRecordBeanBasePageArrayBean.getMessage());
                         }
                     }
 
-                    // Request errors go to the generic onError, not to getSakeRecordFailed.
+                    // Request errors go to the generic onError, not to getSaleRecordFailed.
                     @Override
                     public void onError(Throwable e) {
                         mView.onError(e.getMessage());

@@ -167,7 +167,7 @@ public class WorksDetailsActivity extends BaseMVPActivity<WorksPresenterImpl> im
     }
 
     @Override
-    public void getSakeRecordFailed(String msg) {
+    public void getSaleRecordFailed(String msg) {
         ToastUtils.show(msg);
     }
 

@@ -39,7 +39,7 @@ public interface WorksDetailsContract {
 
         void getSaleRecordSuccess(List<SaleRecord> data);
 
-        void getSakeRecordFailed(String msg);
+        void getSaleRecordFailed(String msg);
 
         void worksBuySuccess(BuyRes buyRes);
 

@@ -95,7 +95,7 @@ public class WorksPresenterImpl extends BasePresenter<WorksDetailsContract.Works
                             // fields are not used.
                             mView.getSaleRecordSuccess(basePageArrayBean.getData().getContent());
                         } else {
-                            mView.getSakeRecordFailed(basePageArrayBean.getMessage());
+                            mView.getSaleRecordFailed(basePageArrayBean.getMessage());
                         }
                     }
 
