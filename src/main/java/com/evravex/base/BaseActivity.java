@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * As getUser, but an empty user when nobody is logged in.
      */
-    protected User getUser_2() {
+    protected User getUserOrEmpty() {
         User user = getUser();
         return user == null ? new User() : user;
     }

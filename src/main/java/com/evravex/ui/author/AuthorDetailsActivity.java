@@ -119,7 +119,7 @@ public class AuthorDetailsActivity extends BaseMVPActivity<AuthorPresenterImpl> 
 
     @Override
     protected void loadData() {
-        mPresenter.getAuthorInfo(memberId, getUser_2().getId());
+        mPresenter.getAuthorInfo(memberId, getUserOrEmpty().getId());
         // Asks for up to 10 works with mark "1" and 7 products; the panels show at most 3 and 6 of
         // them, so a 7th product means there are more.
         mPresenter.getWorks(1, 10, "", memberId.toString(), "", "", "1", "", "");

@@ -152,7 +152,7 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
             for (EMMessage message : messages) {
                 // Only messages sent by this screen's peer to the current user are shown. Messages
                 // from other conversations are ignored here.
-                if (message.getTo().equals(getUser_2().getId()) && message.getFrom().equals(conversationMessage.getMemberId())) {
+                if (message.getTo().equals(getUserOrEmpty().getId()) && message.getFrom().equals(conversationMessage.getMemberId())) {
                     // Callbacks may arrive off the UI thread. The list and adapter are only
                     // touched on the UI thread, so the add is posted there.
                     runOnUiThread(new Runnable() {
@@ -243,7 +243,7 @@ public class ChatActivity extends BaseMVPActivity<ChatPresenterImpl> implements 
         mPresenter = new ChatPresenterImpl();
         // The adapter gets the same list instance. emMessages must never be reassigned, only
         // mutated and followed by a notify call.
-        chatAdapter = new ChatAdapter(this, emMessages, conversationMessage.getAvatar(), getUser_2().getAvatar(), fromAvatar, getUser_2().getId(), type);
+        chatAdapter = new ChatAdapter(this, emMessages, conversationMessage.getAvatar(), getUserOrEmpty().getAvatar(), fromAvatar, getUserOrEmpty().getId(), type);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(chatAdapter);
         smartRefreshLayout.setOnRefreshListener(this);

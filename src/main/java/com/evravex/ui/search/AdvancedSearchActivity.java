@@ -130,7 +130,7 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
         // instead of being appended.
         pageNo = 1;
         pageSize = 10;
-        mPresenter.getAuthorsByCondition(String.valueOf(pageNo), String.valueOf(pageSize), getUser_2().getId(),
+        mPresenter.getAuthorsByCondition(String.valueOf(pageNo), String.valueOf(pageSize), getUserOrEmpty().getId(),
                 priceLower,priceUpper,minTimeLower,minTimeUpper,fieldIds,areaType,areaCodes,areaInfos,startTime,endTime,countryType,gender,
                 ageLower,ageUpper,heightLower,heightUpper,weightLower,weightUpper,bustSizeLower,
                 bustSizeUpper,waistSizeLower,waistSizeUpper,hipSizeLower,hipSizeUpper,shoeSizeLower,shoeSizeUpper,characterId);
@@ -597,7 +597,7 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
         // Moves to the next page before the request, reusing the filters and pageSize currently
         // held.
         pageNo++;
-        mPresenter.getAuthorsByCondition(String.valueOf(pageNo), String.valueOf(pageSize), getUser_2().getId(),
+        mPresenter.getAuthorsByCondition(String.valueOf(pageNo), String.valueOf(pageSize), getUserOrEmpty().getId(),
                 priceLower,priceUpper,minTimeLower,minTimeUpper,fieldIds,areaType,areaCodes,areaInfos,startTime,endTime,countryType,gender,
                 ageLower,ageUpper,heightLower,heightUpper,weightLower,weightUpper,bustSizeLower,
                 bustSizeUpper,waistSizeLower,waistSizeUpper,hipSizeLower,hipSizeUpper,shoeSizeLower,shoeSizeUpper,characterId);
@@ -608,7 +608,7 @@ public class AdvancedSearchActivity extends BaseMVPActivity<SearchPresenterImpl>
         // Pull-to-refresh restarts from page 1 with the current filters.
         // getConditionAuthorsSuccess then clears the old rows.
         pageNo = 1;
-        mPresenter.getAuthorsByCondition(String.valueOf(pageNo), String.valueOf(pageSize), getUser_2().getId(),
+        mPresenter.getAuthorsByCondition(String.valueOf(pageNo), String.valueOf(pageSize), getUserOrEmpty().getId(),
                 priceLower,priceUpper,minTimeLower,minTimeUpper,fieldIds,areaType,areaCodes,areaInfos,startTime,endTime,countryType,gender,
                 ageLower,ageUpper,heightLower,heightUpper,weightLower,weightUpper,bustSizeLower,
                 bustSizeUpper,waistSizeLower,waistSizeUpper,hipSizeLower,hipSizeUpper,shoeSizeLower,shoeSizeUpper,characterId);

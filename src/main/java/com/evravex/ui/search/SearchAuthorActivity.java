@@ -88,7 +88,7 @@ public class SearchAuthorActivity extends BaseMVPActivity<SearchPresenterImpl> i
                 break;
             case 1:
                 // Only type 1 reads the user id here; the other types leave memberId as it is.
-                memberId = getUser_2().getId();
+                memberId = getUserOrEmpty().getId();
                 followAdapter = new FollowAdapter(this, follows);
                 recyclerView.setAdapter(followAdapter);
                 followAdapter.setOnFollowListener(this);
