@@ -96,8 +96,8 @@ public class ScheduleCalendarDateAdapter extends BaseAdapter {
         // Each entry must split on "-" into at least three integer parts, or parseInt or the array
         // index throws. The compare is numeric, so "2021-03-05" matches month 3, day 5.
         if (timeList != null && timeList.length > 0) {
-            for (String shijian : timeList) {
-                String[] s = shijian.split("-");
+            for (String time : timeList) {
+                String[] s = time.split("-");
                 if (bean.getYear() == Integer.parseInt(s[0]) && bean.getMonth() == Integer.parseInt(s[1]) && bean.getDay() == Integer.parseInt(s[2])) {
                     holder.dateTv.setBackgroundResource(R.drawable.date_selector_bg);
                     holder.dateTv.setTextColor(context.getColor(R.color.main_color));
