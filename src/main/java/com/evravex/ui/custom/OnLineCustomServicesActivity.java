@@ -63,7 +63,7 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
         mPresenter.requestChattingRecord(sequence, limit, false);
         // Polling starts 5 s after the first load. Each message makes the handler call
         // requestLastMessage.
-        QueryHandler.sendEmptyMessageDelayed(1,5000);
+        queryHandler.sendEmptyMessageDelayed(1,5000);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(chatMessageAdapter);
         // Must be assigned here, because loadData posts to this handler.
-        QueryHandler = new QueryHandler(this);
+        queryHandler = new QueryHandler(this);
     }
     LinearLayoutManager layoutManager;
 
@@ -145,8 +145,8 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
                     }
                 }
             }
-            QueryHandler.removeMessages(1);
-            QueryHandler.sendEmptyMessageDelayed(1,200);
+            queryHandler.removeMessages(1);
+            queryHandler.sendEmptyMessageDelayed(1,200);
         } else {
             // Initial load. The list is reversed to run oldest to newest, e.g. [30, 29, 28]
             // becomes [28, 29, 30].
@@ -175,8 +175,8 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
     public void requestChattingRecordFailed(String message) {
         smartRefreshLayout.finishRefresh();
         ToastUtils.show(message);
-        QueryHandler.removeMessages(1);
-        QueryHandler.sendEmptyMessageDelayed(1,5000);
+        queryHandler.removeMessages(1);
+        queryHandler.sendEmptyMessageDelayed(1,5000);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
 
     }
 
-    private Handler QueryHandler;
+    private Handler queryHandler;
 
     /**
      * Static, so it holds no implicit reference to the activity and reaches it only through
