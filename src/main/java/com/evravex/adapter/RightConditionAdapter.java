@@ -120,13 +120,13 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void seekProgressChange(String[] value, int begin, int end) {
                     // Maps slider positions to value indexes, treating begin and end as 0 to 100.
-                    // With 5 values, special = 4, so begin 60 gives round(2.4) = 2 and end 100
+                    // With 5 values, steps = 4, so begin 60 gives round(2.4) = 2 and end 100
                     // gives index 4.
                     final int count = value.length;
-                    final int special = count - 1;
+                    final int steps = count - 1;
                     int start, stop;
-                    start = Math.round(begin * special / 100f);
-                    stop = Math.round(end * special / 100f);
+                    start = Math.round(begin * steps / 100f);
+                    stop = Math.round(end * steps / 100f);
                     // Only these names store a range. A progress row with any other name is drawn,
                     // but its slider changes are dropped.
                     switch (condition.getName()){
@@ -226,13 +226,13 @@ public class RightConditionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 @Override
                 public void seekProgressChange(String[] value, int begin, int end) {
                     // Same 0 to 100 index mapping as the progress-only rows. With 4 values,
-                    // special = 3, so end 100 gives 3, the last index, and the snapped stop 33
+                    // steps = 3, so end 100 gives 3, the last index, and the snapped stop 33
                     // gives round(0.99) = 1.
                     final int count = value.length;
-                    final int special = count - 1;
+                    final int steps = count - 1;
                     int start, stop;
-                    start = Math.round(begin * special / 100f);
-                    stop = Math.round(end * special / 100f);
+                    start = Math.round(begin * steps / 100f);
+                    stop = Math.round(end * steps / 100f);
                     switch (condition.getName()){
                         case "价格":
                             priceLower = value[start];
