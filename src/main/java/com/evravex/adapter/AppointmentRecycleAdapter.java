@@ -67,11 +67,11 @@ public class AppointmentRecycleAdapter extends RecyclerView.Adapter<AppointmentR
             }
             // The start time runs from after the first space up to the last colon. So a value
             // shaped "yyyy-MM-dd HH:mm:ss" gives "HH:mm". A value with no colon throws here.
-            String starTime = scheduleListBean.getStartTime().substring(scheduleListBean.getStartTime().indexOf(" ")+1,scheduleListBean.getStartTime().lastIndexOf(":"));
+            String startTime = scheduleListBean.getStartTime().substring(scheduleListBean.getStartTime().indexOf(" ")+1,scheduleListBean.getStartTime().lastIndexOf(":"));
             // A null end time shows as empty, so the label reads "start-". Otherwise it uses the
             // same slice.
             String endTime = scheduleListBean.getEndTime() == null? "":scheduleListBean.getEndTime().substring(scheduleListBean.getEndTime().indexOf(" ")+1,scheduleListBean.getEndTime().lastIndexOf(":"));
-            holder.timeTv.setText(starTime+"-"+ endTime);
+            holder.timeTv.setText(startTime+"-"+ endTime);
         } catch (Exception e) {
             // Any failure is only logged, and a recycled holder keeps the previous row's text.
             Log.e("tag",e.toString());
