@@ -86,7 +86,7 @@ public class CalendarDateAdapter extends BaseAdapter {
                 String[] split = time.split("-");
                 if (dateBean.getYear() == Integer.parseInt(split[0]) && dateBean.getMonth() == Integer.parseInt(split[1]) && dateBean.getDay() == Integer.parseInt(split[2])) {
                     holder.dateTv.setTextColor(context.getResources().getColor(R.color.colorLightText));
-                    holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, Float.valueOf(10f)));
+                    holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, 10f));
                     holder.dateTv.setSelected(true);
                 }
             }
@@ -98,7 +98,7 @@ public class CalendarDateAdapter extends BaseAdapter {
             String[] split = selectday.split("-");
             if (dateBean.getYear() == Integer.parseInt(split[0]) && dateBean.getMonth() == Integer.parseInt(split[1]) && dateBean.getDay() == Integer.parseInt(split[2])) {
                 holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
-                holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, Float.valueOf(10f)));
+                holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, 10f));
                 holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
             }
         }

@@ -79,7 +79,7 @@ public class CalendarDateAdapter2 extends BaseAdapter {
             holder.dateTv.setTextColor(context.getResources().getColor(R.color.colorLightText));
             holder.dateTv.setSelected(true);
         } else if (dateBean.getType() == 2) {
-            holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, Float.valueOf(10f)));
+            holder.dateTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, FileUtil.sp2px(context, 10f));
             holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
             holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
         }
