@@ -131,18 +131,16 @@ public class OnLineCustomServicesActivity extends BaseMVPActivity<OnLineCustomer
         // Poll path. The latest messages newer than the last shown message are appended, oldest
         // first. Another poll is always scheduled 200 ms later.
         if (isLoop) {
-            if(data.size()>0){
-                ChatMessage chatMessage=chatMessages.size()>0?chatMessages.get(chatMessages.size()-1):null;
-                List<ChatMessage> newer=new ArrayList<>();
-                for(ChatMessage item:data){
-                    if(chatMessage!=null&&item.getId()==chatMessage.getId()) break;
-                    newer.add(0,item);
-                }
-                if(newer.size()>0){
-                    chatMessages.addAll(newer);
-                    if(chatMessage!=null){
-                        layoutManager.scrollToPositionWithOffset(chatMessageAdapter.getItemCount()-1,Integer.MIN_VALUE);
-                    }
+            ChatMessage chatMessage=chatMessages.size()>0?chatMessages.get(chatMessages.size()-1):null;
+            List<ChatMessage> newer=new ArrayList<>();
+            for(ChatMessage item:data){
+                if(chatMessage!=null&&item.getId()==chatMessage.getId()) break;
+                newer.add(0,item);
+            }
+            if(newer.size()>0){
+                chatMessages.addAll(newer);
+                if(chatMessage!=null){
+                    layoutManager.scrollToPositionWithOffset(chatMessageAdapter.getItemCount()-1,Integer.MIN_VALUE);
                 }
             }
             queryHandler.removeMessages(1);
