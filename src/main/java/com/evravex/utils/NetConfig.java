@@ -9,7 +9,7 @@ public class NetConfig
 {
     //此处包含公用的网络请求url  part of the network request url
 
-    public static String HOST = "http://203.0.113.10:18088/uc";
+    public static String HOST = "https://203.0.113.10:18088/uc";
 
     //登陆   login
     public static String LoginUrl = HOST + "/login";
