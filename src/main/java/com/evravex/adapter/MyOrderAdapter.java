@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.evravex.R;
 import com.evravex.bean.OrderDetails;
 import com.evravex.ui.waitpay.WaitPayActivity;
@@ -40,6 +41,8 @@ public class MyOrderAdapter extends RecyclerView.Adapter<MyOrderAdapter.OrderVie
 
     @Override
     public void onBindViewHolder(OrderViewHolder holder, int position) {
+        Glide.with(context).load(orderDetails.get(position).getImageUrl()).into(holder.orderNftIv);
+        holder.priceTv.setText("\uFFE5" + orderDetails.get(position).getAmount().stripTrailingZeros().toPlainString());
         // Status 0 means awaiting payment and 1 means done. Every other value, unknown ones
         // included, shows as cancelled.
         if(orderDetails.get(position).getStatus()==0){
