@@ -218,6 +218,7 @@ public class DetailsTest extends AppTest {
         waitFor(() -> true);
         assertEquals(7, rows(list, R.id.recyclerView));
         RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals("清晨海边的逆光人像系列。", text(row(rows, 0), R.id.introductionTv));
         rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.detailsTv).performClick();
         assertEquals(1L, next(list, WorksDetailsActivity.class).getLongExtra("productId", 0));
     }

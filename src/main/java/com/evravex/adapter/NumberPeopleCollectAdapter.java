@@ -47,7 +47,7 @@ public class NumberPeopleCollectAdapter extends RecyclerView.Adapter<NumberPeopl
         Glide.with(context).load(works.getImageUrl())
                 .into(holder.workIv);
         holder.workNameTv.setText(works.getName());
-        holder.introductionTv.setText(works.getName());
+        holder.introductionTv.setText(works.getRemark());
         // Both counts are passed as strings, total first and bought second, to fill the two
         // placeholders of totalIssueSaleS.
         holder.totalIssueTv.setText(String.format(context.getString(R.string.totalIssueSaleS), works.getTotalNum() + "", works.getBuyNum() + ""));

@@ -20,6 +20,7 @@ public class Works {
     private String threeUrl;
     private String threeHdUrl;
     private String threeHtmlContent;
+    private String remark;
     private MemberDTO member;
 
     public Long getId() {
@@ -124,6 +125,14 @@ public class Works {
 
     public void setThreeHtmlContent(String threeHtmlContent) {
         this.threeHtmlContent = threeHtmlContent;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     public MemberDTO getMember() {
