@@ -155,6 +155,8 @@ public class CollectionTest extends AppTest {
         assertEquals("林晓", text(row(soldOut, 0), R.id.nameTv));
         assertEquals("已售空", text(row(soldOut, 0), R.id.statusTv));
         assertEquals("待审核", text(row(review, 0), R.id.statusTv));
+        assertEquals("售卖中", text(row(released, 0), R.id.statusTv));
+        assertEquals("\uFFE5199", text(row(released, 0), R.id.priceTv));
     }
 
     @Test

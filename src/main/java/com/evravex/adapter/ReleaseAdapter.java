@@ -84,6 +84,7 @@ public class ReleaseAdapter extends RecyclerView.Adapter<ReleaseAdapter.ReleaseV
                     case 1:
                         holder.statusTv.setText("售卖中");
                         holder.priceTv.setVisibility(View.VISIBLE);
+                        holder.priceTv.setText("\uFFE5" + works.getPrice().stripTrailingZeros().toPlainString());
                         break;
                     case 0:
                         holder.statusTv.setText("未卖");
