@@ -2,6 +2,7 @@ package com.evravex.bean;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ConditionRes {
@@ -46,16 +47,16 @@ public class ConditionRes {
     private List<CharactersDTO> characters;
 
     /**
-     * Inserts "0" at the front and appends "不限" to the list this bean holds, then returns that
-     * same list. Example: the server sends ["100","500"], and the first call returns
-     * ["0","100","500","不限"]. Each call adds both entries again, and a list passed to the setter
-     * is changed as well. If the key was absent the list is null and add throws
-     * NullPointerException.
+     * Returns a copy of the list this bean holds with "0" inserted at the front and "不限"
+     * appended. Example: the server sends ["100","500"], and every call returns
+     * ["0","100","500","不限"]; the held list stays as sent. If the key was absent the list is
+     * null and the copy throws NullPointerException.
      */
     public List<String> getPriceRangeLimit() {
-        priceRangeLimit.add(0, "0");
-        priceRangeLimit.add("不限");
-        return priceRangeLimit;
+        List<String> limit = new ArrayList<>(priceRangeLimit);
+        limit.add(0, "0");
+        limit.add("不限");
+        return limit;
     }
 
     public void setPriceRangeLimit(List<String> priceRangeLimit) {
@@ -72,12 +73,13 @@ public class ConditionRes {
 
     /**
      * Same padding as the price limits. Example: ["30","60"] becomes ["0","30","60","不限"]. The
-     * repeat-per-call and null behaviour are also the same.
+     * copy and null behaviour are also the same.
      */
     public List<String> getMinTimeRangeLimit() {
-        minTimeRangeLimit.add(0, "0");
-        minTimeRangeLimit.add("不限");
-        return minTimeRangeLimit;
+        List<String> limit = new ArrayList<>(minTimeRangeLimit);
+        limit.add(0, "0");
+        limit.add("不限");
+        return limit;
     }
 
     public void setMinTimeRangeLimit(List<String> minTimeRangeLimit) {
@@ -170,11 +172,12 @@ public class ConditionRes {
 
     /**
      * Appends only "不限", with no leading "0". Example: ["80","90"] becomes ["80","90","不限"]. Like
-     * the price list, this changes the held list on each call and throws if it is null.
+     * the price list, this pads a copy and throws if the held list is null.
      */
     public List<String> getBustSizeRangeLimit() {
-        bustSizeRangeLimit.add("不限");
-        return bustSizeRangeLimit;
+        List<String> limit = new ArrayList<>(bustSizeRangeLimit);
+        limit.add("不限");
+        return limit;
     }
 
     public void setBustSizeRangeLimit(List<String> bustSizeRangeLimit) {
@@ -182,11 +185,12 @@ public class ConditionRes {
     }
 
     /**
-     * Appends "不限" in place, like the bust limits.
+     * Appends "不限" to a copy, like the bust limits.
      */
     public List<String> getWaistSizeRangeLimit() {
-        waistSizeRangeLimit.add("不限");
-        return waistSizeRangeLimit;
+        List<String> limit = new ArrayList<>(waistSizeRangeLimit);
+        limit.add("不限");
+        return limit;
     }
 
     public void setWaistSizeRangeLimit(List<String> waistSizeRangeLimit) {
@@ -194,11 +198,12 @@ public class ConditionRes {
     }
 
     /**
-     * Appends "不限" in place, like the bust limits.
+     * Appends "不限" to a copy, like the bust limits.
      */
     public List<String> getHipSizeRangeLimit() {
-        hipSizeRangeLimit.add("不限");
-        return hipSizeRangeLimit;
+        List<String> limit = new ArrayList<>(hipSizeRangeLimit);
+        limit.add("不限");
+        return limit;
     }
 
     public void setHipSizeRangeLimit(List<String> hipSizeRangeLimit) {
