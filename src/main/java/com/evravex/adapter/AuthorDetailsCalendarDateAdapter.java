@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Calendar grid of DateBean cells. Days in timeList get the available style, and selectday gets
- * the selected style.
+ * Calendar grid of DateBean cells. Days in timeList get the available style, and selectday and
+ * the dates given to setSelectDate get the selected style.
  */
 public class AuthorDetailsCalendarDateAdapter extends BaseAdapter {
 
@@ -51,7 +51,8 @@ public class AuthorDetailsCalendarDateAdapter extends BaseAdapter {
 
     //设置已选的时间
     public void setSelectDate(List<CooperationConditionsBean.MemberListBean> memberListBean) {
-        // Entries build up: calling again adds to the earlier dates rather than replacing them.
+        // A new call replaces the earlier dates.
+        currentDate.clear();
         for (CooperationConditionsBean.MemberListBean bean: memberListBean){
             currentDate.add(DateUtils.getLongTimeByYMD(bean.getOperateTime()));
         }
@@ -128,6 +129,11 @@ public class AuthorDetailsCalendarDateAdapter extends BaseAdapter {
                 holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
                 holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
             }
+        }
+        // Dates given to setSelectDate get the selected style too.
+        if (dateBean.getDay() != 0 && currentDate.contains(DateUtils.getLongTimeByYMD(dateBean.getYear() + "-" + dateBean.getMonth() + "-" + dateBean.getDay()))) {
+            holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
+            holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
         }
         // The listener also fires on day-0 cells, giving day "00" in the date string.
         holder.dateTv.setOnClickListener(view -> {

@@ -44,10 +44,11 @@ public class ScheduleCalendarDateAdapter extends BaseAdapter {
     }
 
     /**
-     * This appends to currentDate and never clears it, so calling it twice adds every operate time
-     * again. Each entry is a long produced by DateUtils.getLongTimeByYMD.
+     * Replaces currentDate with the list's operate times, each a long produced by
+     * DateUtils.getLongTimeByYMD; those days get the selected style.
      */
     public void setSelectDate(List<CooperationConditionsBean.MemberListBean> list) {
+        currentDate.clear();
         for (CooperationConditionsBean.MemberListBean memberListBean : list) {
             long times = DateUtils.getLongTimeByYMD(memberListBean.getOperateTime());
             currentDate.add(times);
@@ -114,6 +115,10 @@ public class ScheduleCalendarDateAdapter extends BaseAdapter {
                 holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
                 holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
             }
+        }
+        if (bean.getDay() != 0 && currentDate.contains(DateUtils.getLongTimeByYMD(bean.getYear() + "-" + bean.getMonth() + "-" + bean.getDay()))) {
+            holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
+            holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
         }
 
         // The tag is not padded. Year 2021, month 3, day 5 gives "2021-3-5".
