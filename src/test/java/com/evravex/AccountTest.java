@@ -26,6 +26,7 @@ import com.hyphenate.chat.EMClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -62,6 +63,17 @@ public class AccountTest extends AppTest {
         PlayActivity feed = Robolectric.buildActivity(PlayActivity.class, next).setup().get();
         RecyclerView works = feed.findViewById(R.id.recyclerView);
         waitFor(() -> works.getAdapter() != null && works.getAdapter().getItemCount() == 8);
+    }
+
+    @Test
+    public void leavingDuringTheDelayOpensNothing() {
+        SPUtils.setBoolValue("isFirst", true);
+        ActivityController<StartActivity> start = Robolectric.buildActivity(StartActivity.class).setup();
+        start.get().onBackPressed();
+        start.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 3500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(start.get()).getNextStartedActivity());
     }
 
     @Test

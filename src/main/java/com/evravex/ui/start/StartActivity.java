@@ -35,6 +35,8 @@ public class StartActivity extends BaseMVPActivity<StartPresenterImpl> implement
 
     private boolean flag = false;
 
+    private Timer timer;
+
     @Override
     protected int getActivityLayoutId() {
         return R.layout.activity_start;
@@ -60,8 +62,8 @@ public class StartActivity extends BaseMVPActivity<StartPresenterImpl> implement
 
     public void startTimer(long delay) {
         // Each call makes a new Timer holding one one-shot task. The task runs on that Timer's own
-        // thread and hands the screen change to the UI thread.
-        Timer timer = new Timer();
+        // thread and hands the screen change to the UI thread; onDestroy cancels it.
+        timer = new Timer();
         timer.schedule(new MyTask(), delay);
     }
 
@@ -100,6 +102,12 @@ public class StartActivity extends BaseMVPActivity<StartPresenterImpl> implement
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) timer.cancel();
+        super.onDestroy();
     }
 
     private void startDialog() {
