@@ -116,13 +116,13 @@ public class ScheduleCalendarDateAdapter extends BaseAdapter {
                 holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
             }
         }
-        if (bean.getDay() != 0 && currentDate.contains(DateUtils.getLongTimeByYMD(bean.getYear() + "-" + bean.getMonth() + "-" + bean.getDay()))) {
-            holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
-            holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
-        }
 
         // The tag is not padded. Year 2021, month 3, day 5 gives "2021-3-5".
         String date =  bean.getYear() + "-" + bean.getMonth() + "-" + bean.getDay();
+        if (bean.getDay() != 0 && currentDate.contains(DateUtils.getLongTimeByYMD(date))) {
+            holder.dateTv.setTextColor(context.getResources().getColor(R.color.white));
+            holder.dateTv.setBackgroundResource(R.drawable.select_day_bg);
+        }
         holder.dateTv.setTag(date);
         holder.dateTv.setOnClickListener(v -> {
             if (onItemClickListener != null) {
